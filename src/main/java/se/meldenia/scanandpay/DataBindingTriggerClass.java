@@ -1,0 +1,7 @@
+package se.meldenia.scanandpay;
+
+/**
+ * It has no members, so nothing in it runs or holds state.
+ */
+public class DataBindingTriggerClass {
+}

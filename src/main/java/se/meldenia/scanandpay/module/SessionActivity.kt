@@ -1,0 +1,43 @@
+package se.meldenia.scanandpay.module
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import io.reactivex.rxjava3.disposables.Disposable
+import javax.inject.Inject
+import se.meldenia.scanandpay.remote.authentication.AuthenticationHelper
+
+abstract class SessionActivity : AppCompatActivity() {
+
+  private var disposable: Disposable? = null
+
+  @Inject
+  lateinit var authenticationHelper: AuthenticationHelper
+
+  /**
+   * authenticationHelper is lateinit and used here. Subclasses must inject it before calling
+   * super.onCreate, or this throws.
+   */
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    disposable = authenticationHelper
+      .getForceLogoutPublisher()
+      .subscribe(::forceLogoutUser)
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    // Disposing stops forced logout callbacks from reaching a destroyed activity.
+    disposable?.dispose()
+  }
+
+  private fun forceLogoutUser(reason: Int) {
+    finish()
+    // This relaunches the concrete subclass, not SessionActivity. CLEAR_TOP removes the activities
+    // above it, and the reason travels as an extra.
+    val intent = Intent(this, this::class.java)
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+    intent.putExtra("force_logout_reason", reason)
+    startActivity(intent)
+  }
+}

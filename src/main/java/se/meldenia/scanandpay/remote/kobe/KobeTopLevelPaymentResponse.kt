@@ -1,0 +1,3 @@
+package se.meldenia.scanandpay.remote.kobe
+
+data class KobeTopLevelPaymentResponse(val payment: KobePaymentResponse)

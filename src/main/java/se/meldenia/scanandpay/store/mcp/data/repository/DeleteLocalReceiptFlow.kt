@@ -1,0 +1,20 @@
+package se.meldenia.scanandpay.store.mcp.data.repository
+
+import io.reactivex.rxjava3.core.CompletableEmitter
+
+internal class DeleteLocalReceiptFlow(
+    private val repository: ExtendaRepository,
+    private val emitter: CompletableEmitter,
+) {
+    /**
+     * Products and discounts are cleared before the receipt. If any delete throws, onComplete is
+     * never called.
+     */
+    fun run() {
+        repository.MCPProductDao.deleteAll()
+        repository.MCPDiscountDao.deleteAll()
+        repository.MCPReceiptDao.delete()
+
+        emitter.onComplete()
+    }
+}

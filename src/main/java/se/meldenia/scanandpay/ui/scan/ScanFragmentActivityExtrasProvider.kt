@@ -1,0 +1,15 @@
+package se.meldenia.scanandpay.ui.scan
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ScanFragmentActivityExtrasProvider(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val fragment: Fragment
+) : () -> CreationExtras {
+    /**
+     * A non-null result from extrasProducer wins. Otherwise the activity's default extras are
+     * used.
+     */
+    override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
+}

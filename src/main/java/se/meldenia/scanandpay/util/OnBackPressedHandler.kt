@@ -1,0 +1,5 @@
+package se.meldenia.scanandpay.util
+
+interface OnBackPressedHandler {
+    fun onBackPressed(): Boolean
+}

@@ -1,0 +1,10 @@
+package se.meldenia.scanandpay.util.extensions
+
+import java.math.BigDecimal
+
+/**
+ * 12.345 kr gives 1234 öre, because toInt drops the fraction.
+ */
+fun BigDecimal.krToOre() : Int {
+    return multiply(BigDecimal("100")).toInt()
+}

@@ -28,7 +28,7 @@ class ParserDeserializer(
     )
   
   private val proxyAdapter = ParserDeserializerProxyAdapter(
-      impl = impl
+      _NativeParserDeserializer = impl
   )
 
     /**
@@ -43,7 +43,7 @@ class ParserDeserializer(
    */
   init {
     _setDeserializer(this)
-    _helper = Helper()
+    proxyAdapter._helper = Helper()
     proxyAdapter._impl().setListener(
       ParserDeserializerListenerReversedAdapter(
         ForwardingListener(this),

@@ -38,14 +38,12 @@ interface ParserDeserializerProxy : DataCaptureComponentDeserializer {
     /**
      * Backs the warnings property.
      */
-    @ProxyFunction(property = "warnings")
-    fun getWarnings(): List<String> 
+    @get:ProxyFunction(property = "warnings")
+    val warnings: List<String>
     /**
-     * Together with get_helper, this forms the _helper property, split across the native setHelper
-     * and getHelper.
+     * The _helper property, split across the native setHelper and getHelper.
      */
-    @ProxyFunction(property = "_helper", nativeName = "setHelper")
-    fun set_helper(helper: ParserDeserializerHelper) 
-    @ProxyFunction(property = "_helper", nativeName = "getHelper")
-    fun get_helper(): ParserDeserializerHelper 
+    @get:ProxyFunction(property = "_helper", nativeName = "getHelper")
+    @set:ProxyFunction(property = "_helper", nativeName = "setHelper")
+    var _helper: ParserDeserializerHelper
 }

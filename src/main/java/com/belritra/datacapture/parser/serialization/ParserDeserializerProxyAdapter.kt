@@ -24,11 +24,11 @@ class ParserDeserializerProxyAdapter(
      */
     private lateinit var deserializerValue: ParserDeserializer
     
-    override fun get_helper(): ParserDeserializerHelper {
+    override var _helper: ParserDeserializerHelper
+        get() {
         return proxyCache.requireByValue(ParserDeserializerHelper::class, _NativeParserDeserializer.getHelper())
     }
-    
-    override fun set_helper(helper: ParserDeserializerHelper) {
+        set(helper) {
         // A helper gets one ReversedAdapter, created the first time it is set. Setting the same
         // helper again reuses that wrapper.
         _NativeParserDeserializer.setHelper(proxyCache.getOrPut(ParserDeserializerHelper::class, helper){
@@ -36,7 +36,8 @@ class ParserDeserializerProxyAdapter(
                                             )
     }
     
-    override fun getWarnings(): List<String> {
+    override val warnings: List<String>
+        get() {
         return _NativeParserDeserializer.getWarnings()
     }
     

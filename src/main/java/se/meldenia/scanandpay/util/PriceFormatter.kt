@@ -7,17 +7,21 @@ object PriceFormatter : DecimalFormat() {
         number: Double,
         suffix: String = "kr",
         showPositivePrefix: Boolean = false,
-        showNegativePrefix: Boolean = false
+        showNegativePrefix: Boolean = false,
+        onlyOutputSign: Boolean = false,
+        addPositiveSign: Boolean = false,
+        usingWholeValues: Boolean = false
     ): String {
-        minimumFractionDigits = 2
+        // usingWholeValues drops the decimals of a whole amount (15.0 gives "15 kr").
+        minimumFractionDigits = if (usingWholeValues && number % 1.0 == 0.0) 0 else 2
         maximumFractionDigits = 2
 
        negativeSuffix = " $suffix"
        positiveSuffix = " $suffix"
 
-        positivePrefix = if (showPositivePrefix) "+" else ""
-        // Without showNegativePrefix, negative numbers print with no minus sign.
-        negativePrefix = if (showNegativePrefix) "-" else ""
+        positivePrefix = if (showPositivePrefix || addPositiveSign) "+" else ""
+        // Without showNegativePrefix or onlyOutputSign, negative numbers print with no minus sign.
+        negativePrefix = if (showNegativePrefix || onlyOutputSign) "-" else ""
 
         // Exactly zero returns an empty string rather than a formatted price.
         return if (number == 0.0) "" else super.format(number)

@@ -3,10 +3,10 @@ package se.meldenia.scanandpay.data.error
 import okhttp3.Response
 
 /**
- * Sealed, so an exhaustive when must handle every subtype added here. These extend Throwable, not
- * Exception, so catch (e: Exception) does not catch them.
+ * Sealed, so an exhaustive when must handle every subtype added here. These extend Exception, so
+ * catch (e: Exception) catches them.
  */
-sealed class ScanAndPayException : Throwable() {
+sealed class ScanAndPayException : Exception() {
     /**
      * Objects are shared singletons with no data; classes carry per-error values such as
      * requiredAge or storeId.
@@ -65,4 +65,13 @@ sealed class ScanAndPayException : Throwable() {
     object QrCodeCheckoutNoResponse : ScanAndPayException()
     object UnrecognizedQrCodeInCheckoutMode : ScanAndPayException()
     object MissingLocalReceipt : ScanAndPayException()
+    object PaymentMissingTransactionIdException : ScanAndPayException()
+    object PaymentRedeemGiftCardException : ScanAndPayException()
+    object PaymentMissingPaymentIdException : ScanAndPayException()
+    object PaymentAfterPurchaseForbiddenException : ScanAndPayException()
+    object FailedToAuthenticationException : ScanAndPayException()
+    object CoopGetBankIdSsnException : ScanAndPayException()
+    object ReviewSignInException : ScanAndPayException()
+    object GoogleRefreshException : ScanAndPayException()
+    class ProductNotAddedException(val ean: String) : ScanAndPayException()
 }

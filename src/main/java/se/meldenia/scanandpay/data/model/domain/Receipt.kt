@@ -24,8 +24,8 @@ data class Receipt(
     /**
      * Locked rows add nothing and null rows give 0; rows of 2, 3 and a locked 4 count as 5.
      */
-    fun getNumberOfItems() =
-        rows?.fold(0) { acc, row ->
+    val numberOfItems
+        get() = rows?.fold(0) { acc, row ->
             acc + if (row.locked) 0 else row.numberOfItems
         } ?: 0
 

@@ -6,7 +6,8 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import se.meldenia.scanandpay.data.model.domain.Product
 import se.meldenia.scanandpay.data.model.domain.Purchase
-import se.meldenia.scanandpay.data.model.domain.StoreInformation
+import se.meldenia.scanandpay.data.model.domain.Store
+import se.meldenia.scanandpay.data.model.domain.Converters
 import se.meldenia.scanandpay.store.common.data.model.WelcomePopupVersion
 
 /**
@@ -14,7 +15,7 @@ import se.meldenia.scanandpay.store.common.data.model.WelcomePopupVersion
  * migration path.
  */
 @Database(
-    entities = [Purchase::class, StoreInformation::class, Product::class, WelcomePopupVersion::class], version = 13,
+    entities = [Purchase::class, Store::class, Product::class, WelcomePopupVersion::class], version = 22,
     autoMigrations = [
         AutoMigration(from = 1, to = 2),
         AutoMigration(from = 2, to = 3),

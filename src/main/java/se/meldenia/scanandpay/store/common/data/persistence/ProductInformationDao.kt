@@ -19,11 +19,10 @@ interface ProductInformationDao {
 
     @Update(
         onConflict = OnConflictStrategy.REPLACE,
-        entity = Product::class,
-        pojoType = Product2Update::class
+        entity = Product::class
     )
     /**
-     * pojoType writes only ean, contentLabels and updatedAt. The row is matched by ean, so other
+     * The partial entity writes only ean, contentLabels and updatedAt. The row is matched by ean, so other
      * product columns keep their values.
      */
     suspend fun update(productUpdates: Product2Update)

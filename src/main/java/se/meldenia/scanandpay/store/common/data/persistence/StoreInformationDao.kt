@@ -59,10 +59,10 @@ interface StoreInformationDao {
     fun all(): LiveData<List<Store>>
 
     @Query("select * from store where documentId = :documentId")
-    fun getStoreByDocumentId(documentId: String): LiveData<Store>?
+    fun getStoreByDocumentId(documentId: String): LiveData<Store?>
 
     @Query("select * from store where isSelected = 1")
-    fun selected(): LiveData<Store>?
+    fun selected(): LiveData<Store?>
 
     @Query("select * from store where id = :id")
     suspend fun synGetStoreById(id: String): Store?
@@ -215,9 +215,9 @@ interface StoreInformationDao {
                 // become null when no alternate is set.
                 update(
                     it.copy(
-                        currentCheckinProcess = if (withinAlternateTime) it.alternateCheckinProcess else it.checkinProcess,
-                        currentCheckoutProcess = if (withinAlternateTime) it.alternateCheckoutProcess else it.checkoutProcess,
-                        currentPaymentStartRequirement = if (withinAlternateTime) it.alternatePaymentStartRequirement else it.paymentStartRequirement,
+                        activeCheckinProcess = if (withinAlternateTime) it.alternateCheckinProcess else it.checkinProcess,
+                        activeCheckoutProcess = if (withinAlternateTime) it.alternateCheckoutProcess else it.checkoutProcess,
+                        activePaymentStartRequirement = if (withinAlternateTime) it.alternatePaymentStartRequirement else it.paymentStartRequirement,
                     )
                 )
             }

@@ -20,14 +20,14 @@ object MCPDBCombinedProductToRow2Mapper : Mapper<MCPDBCombinedProductToRow2Mappe
      */
     override fun map(input: MCPDBCombinedProduct): Row =
         Row(
-            id = input.product.id,
-            description = input.product.description ?: "",
+            id = input.product.id.toLong(),
+            name = input.product.description ?: "",
             brand = input.product.brand,
-            gtin = input.product.ean,
-            quantityItems = input.product.noOfItems,
-            quantityTotal = input.product.quantity.multiply(input.product.noOfItems.toBigDecimal()),
-            quantityType = Row.UnitType.getByValue(input.product.unitType) ?: Row.UnitType.OTHER,
-            quantityUnitOre = try {
+            ean = input.product.ean,
+            numberOfItems = input.product.noOfItems,
+            quantity = input.product.quantity.multiply(input.product.noOfItems.toBigDecimal()),
+            unitType = Row.UnitType.getByValue(input.product.unitType) ?: Row.UnitType.OTHER,
+            pricePerQuantity = try {
                 // divide keeps the scale of ordinaryPrice, e.g. 10.00 / 3 = 3.33. HALF_EVEN rounds
                 // exact ties to the even digit.
                 input.product.ordinaryPrice.divide(input.product.quantity, RoundingMode.HALF_EVEN).krToOre()
@@ -35,15 +35,15 @@ object MCPDBCombinedProductToRow2Mapper : Mapper<MCPDBCombinedProductToRow2Mappe
                 // Falls back to the ordinary price when the division fails, e.g. for a zero quantity
                 input.product.ordinaryPrice.krToOre()
             },
-            unitAmountOre = input.product.unitPrice.krToOre(),
-            unitType = "kr/${(Row.UnitType.getByValue(input.product.unitType) ?: Row.UnitType.OTHER).quantitySuffix}",
-            originalAmountOre = input.product.ordinaryPrice.krToOre(),
-            payAmountOre = input.product.currentPrice.krToOre(),
-            originalAmountTotalOre = (input.product.ordinaryPrice.krToOre() *  input.product.noOfItems),
-            discountAmountTotalOre = input.product.ordinaryPrice.subtract(input.product.currentPrice).krToOre() * -1 * input.product.noOfItems,
-            payAmountTotalOre = (input.product.currentPrice.krToOre() * input.product.noOfItems),
-            onlyDelete = input.product.onlyDelete,
-            deleted = false,
+            pricePerQuantityAfterCut = input.product.unitPrice.krToOre(),
+            pricePerQuantitySuffix = "kr/${(Row.UnitType.getByValue(input.product.unitType) ?: Row.UnitType.OTHER).quantitySuffix}",
+            itemPrice = input.product.ordinaryPrice.krToOre(),
+            itemPriceAfterPriceCut = input.product.currentPrice.krToOre(),
+            price = (input.product.ordinaryPrice.krToOre() *  input.product.noOfItems),
+            priceCut = input.product.ordinaryPrice.subtract(input.product.currentPrice).krToOre() * -1 * input.product.noOfItems,
+            priceAfterCut = (input.product.currentPrice.krToOre() * input.product.noOfItems),
+            deleteOnly = input.product.onlyDelete,
+            locked = false,
             discounts = prepareAndCollectDiscounts(input),
             additions = prepareAndCollectAdditions(input),
             offerText = input.product.offerText
@@ -67,8 +67,8 @@ object MCPDBCombinedProductToRow2Mapper : Mapper<MCPDBCombinedProductToRow2Mappe
             matchingDiscounts.add(
                 Discount(
                     id = -1,
-                    description = "",
-                    value = (input.product.currentPrice.krToOre() - input.product.ordinaryPrice.krToOre()) * input.product.noOfItems
+                    name = "",
+                    discount = (input.product.currentPrice.krToOre() - input.product.ordinaryPrice.krToOre()) * input.product.noOfItems
                 )
             )
         }
@@ -84,8 +84,8 @@ object MCPDBCombinedProductToRow2Mapper : Mapper<MCPDBCombinedProductToRow2Mappe
         if (input.product.rowDepositValue > BigDecimal("0")) {
             matchingDiscounts.add(
                 Addition (
-                    type = "pant",
-                    value = input.product.rowDepositValue.krToOre()
+                    name = "pant",
+                    price = input.product.rowDepositValue.krToOre()
                 )
             )
         }

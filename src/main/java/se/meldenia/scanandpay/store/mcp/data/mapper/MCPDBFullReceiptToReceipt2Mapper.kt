@@ -14,10 +14,9 @@ object MCPDBFullReceiptToReceipt2Mapper : Mapper<MCPDBFullReceipt?, Receipt?> {
     override fun map(input: MCPDBFullReceipt?): Receipt? =
         if (input != null) {
             Receipt(
-                receiptId = input.receipt.id,
-                totalAmountItemsOre = input.receipt.totalCost.krToOre(),
-                totalSavedAmountOre = input.receipt.totalDiscount.krToOre(),
-                totalNumberOfItems = 0,
+                id = input.receipt.id,
+                sum = input.receipt.totalCost.krToOre(),
+                discountSum = input.receipt.totalDiscount.krToOre(),
                 rows = input.products?.map {
                         MCPDBCombinedProductToRow2Mapper.map(
                             MCPDBCombinedProductToRow2Mapper.MCPDBCombinedProduct(
@@ -26,7 +25,7 @@ object MCPDBFullReceiptToReceipt2Mapper : Mapper<MCPDBFullReceipt?, Receipt?> {
                             )
                         )
                     } ?: listOf(),
-                receiptV2 = input.receipt.checkoutReceipt?.let {
+                checkoutResponse = input.receipt.checkoutReceipt?.let {
                     MCPDBCheckoutReceiptToCheckoutReceiptResponseMapper.map(it)
                 }
             )

@@ -19,15 +19,15 @@ object MCPProductToRow2Mapper : Mapper<ExtendaProduct, Row> {
      * 1.000.
      */
     override fun map(input: ExtendaProduct) : Row = Row(
-           id = input.id ,
+           id = input.id.toLong(),
            name = input.description ?: "-",
            brand = input.brand,
            ean = input.ean ?: "",
-           noOfItems = input?.noOfItems ?: 0,
-           weightInKg = input.quantity.multiply(BigDecimal.valueOf((input?.noOfItems?.toLong() ?: 1L))),
+           numberOfItems = input?.noOfItems ?: 0,
+           quantity = input.quantity.multiply(BigDecimal.valueOf((input?.noOfItems?.toLong() ?: 1L))),
            unitType = Row.UnitType.getByValue(input.unitType) ?: Row.UnitType.OTHER,
            // falls back to the ordinary price when the quantity can't be divided by (e.g. zero)
-           pricePerKiloOrliterInOre = try {
+           pricePerQuantity = try {
                // The quotient keeps ordinaryPrice's scale, rounded half-even. Example: 25.00 /
                // 0.500 = 50.00.
                input.ordinaryPrice.divide(input.quantity, RoundingMode.HALF_EVEN).krToOre()
@@ -35,16 +35,16 @@ object MCPProductToRow2Mapper : Mapper<ExtendaProduct, Row> {
            catch (e : Exception){
            input.ordinaryPrice.krToOre()
           },
-           pricePerItemInOre = input.unitPrice.krToOre(),
-           temporaryPriceAmountInOre = input.ordinaryPrice.krToOre(),
-           pricePerItemBeforeDiscountInOre = (input.currentPrice).krToOre(),
-           totalPriceBeforeDiscountInOre = (input?.noOfItems ?: 1) * input.ordinaryPrice.krToOre(),
-           totalPriceInOre = (input.ordinaryPrice - input.currentPrice).krToOre() * -1 * (input?.noOfItems ?: 1),
-           currentTotalPriceInOre = (input.currentPrice).krToOre() * (input?.noOfItems ?: 1),
-           updateType = input.onlyDelete ?: false,
-           isProductEditable = false,
-            selectedBonus = emptyList(),
-           balanceProducts = emptyList(),
-        discountText = input.offerText,
+           pricePerQuantityAfterCut = input.unitPrice.krToOre(),
+           itemPrice = input.ordinaryPrice.krToOre(),
+           itemPriceAfterPriceCut = (input.currentPrice).krToOre(),
+           price = (input?.noOfItems ?: 1) * input.ordinaryPrice.krToOre(),
+           priceCut = (input.ordinaryPrice - input.currentPrice).krToOre() * -1 * (input?.noOfItems ?: 1),
+           priceAfterCut = (input.currentPrice).krToOre() * (input?.noOfItems ?: 1),
+           deleteOnly = input.onlyDelete ?: false,
+           locked = false,
+            discounts = emptyList(),
+           additions = emptyList(),
+        offerText = input.offerText,
     )
 }

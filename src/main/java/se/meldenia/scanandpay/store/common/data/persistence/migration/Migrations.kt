@@ -44,11 +44,11 @@ class Migrations {
         val MIGRATION_18_19 = object : Migration(18, 19) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // Create table to store welcome popup versions
-                database.execSQL("CREATE TABLE welcome_popup_version (documentId TEXT PRIMARY KEY NOT NULL, versionSeen INTEGER NOT NULL)")
+                database.execSQL("CREATE TABLE welcome_popup_version (document_id TEXT PRIMARY KEY NOT NULL, version_seen INTEGER NOT NULL)")
                 // Runs while the old store table still has welcomePopupShown. Stores that had
                 // shown the popup are recorded as having seen version 1, and all other stores get
                 // no row.
-                database.execSQL("INSERT INTO welcome_popup_version (documentId, versionSeen) SELECT documentId, 1 FROM store WHERE welcomePopupShown = 1")
+                database.execSQL("INSERT INTO welcome_popup_version (document_id, version_seen) SELECT documentId, 1 FROM store WHERE welcomePopupShown = 1")
 
                 // Since we can't drop columns in SQLite, we create a new table, copy the data, drop the old table and rename the new one.
                 database.execSQL("CREATE TABLE IF NOT EXISTS store_new (`documentId` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `address` TEXT NOT NULL, `postalAddress` TEXT NOT NULL, `openingHours` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `type` TEXT NOT NULL, `checkinProcess` TEXT NOT NULL, `checkoutProcess` TEXT NOT NULL, `alternateCheckinProcess` TEXT NOT NULL, `alternateCheckoutProcess` TEXT NOT NULL, `paymentStartRequirement` TEXT NOT NULL, `alternatePaymentStartRequirement` TEXT NOT NULL, `wifiNetwork` TEXT, `alternateTimes` TEXT, `alwaysShowWelcomePopup` INTEGER NOT NULL, `wifiDialogShown` INTEGER NOT NULL, `selected` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `activeCheckinProcess` TEXT NOT NULL, `activeCheckoutProcess` TEXT NOT NULL, `activePaymentStartRequirement` TEXT NOT NULL, `welcomePopupversion` INTEGER, `welcomePopupdescription` TEXT, `welcomePopupheader` TEXT, `welcomePopupimage` TEXT, `welcomePopuptitle` TEXT, PRIMARY KEY(`documentId`))")

@@ -3,6 +3,7 @@ package se.meldenia.scanandpay.store.mcp.data.persistence.database
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import se.meldenia.scanandpay.data.model.domain.Converters
 import se.meldenia.scanandpay.store.mcp.data.persistence.dao.MCPDiscountDao
 import se.meldenia.scanandpay.store.mcp.data.persistence.dao.MCPProductDao
 import se.meldenia.scanandpay.store.mcp.data.persistence.dao.MCPReceiptDao
@@ -15,7 +16,7 @@ import se.meldenia.scanandpay.store.mcp.data.persistence.model.MCPDBReceipt
  * not open a schema that differs. Non-primitive columns rely on the converters listed below.
  */
 @Database(entities = [MCPDBReceipt::class, MCPDBProduct::class, MCPDBDiscount::class], version = 1, exportSchema = false)
-@TypeConverters(ProductTypeConverter::class, ControlTypeConverter::class, DiscountTypeConverter::class, ListTypeConverter::class, BigDecimalTypeConverter::class)
+@TypeConverters(Converters::class)
 abstract class MCPDatabase : RoomDatabase() {
     abstract fun mcpReceiptDao(): MCPReceiptDao
     abstract fun mcpProductDao(): MCPProductDao

@@ -1,0 +1,5 @@
+package se.meldenia.scanandpay.data.error
+
+enum class GiftCardError {
+    EMPTY, DUPLICATE, GENERIC
+}

@@ -1,0 +1,5 @@
+package se.meldenia.scanandpay.data.model.domain
+
+enum class CheckinProcess {
+    OPEN, UNMANNED, UNMANNED_QR
+}

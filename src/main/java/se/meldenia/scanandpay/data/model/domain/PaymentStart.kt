@@ -1,0 +1,5 @@
+package se.meldenia.scanandpay.data.model.domain
+
+enum class PaymentStart {
+    OPEN, QR
+}

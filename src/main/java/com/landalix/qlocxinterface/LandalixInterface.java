@@ -315,6 +315,9 @@ public class LandalixInterface {
                 log("satte session key");
             } else {
                 log("problem med att sätta session key");
+                actionCallback.error(new LandalixException("Could not set session key"));
+                release();
+                return;
             }
             strm = new ByteArrayOutputStream(); // reset stream
             transmitPayload();

@@ -3,6 +3,7 @@ package se.meldenia.scanandpay.module
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 import se.meldenia.scanandpay.remote.authentication.AuthenticationHelper
@@ -21,7 +22,8 @@ abstract class SessionActivity : AppCompatActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     disposable = authenticationHelper
-      .getForceLogoutPublisher()
+      .forceLogoutPublisher
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe(::forceLogoutUser)
   }
 

@@ -58,7 +58,7 @@ class AuthenticationConnection @Inject constructor(
     fun googleSignIn(idToken: String): Single<Response<GoogleAuthenticationCompleteResponse>> =
         googleAuthenticationService.googleSignIn(
             GoogleAuthenticationRequest(
-                googleIdToken = idToken,
+                idToken = idToken,
                 providerId = env.googleAuth.providerId,
                 tenantId = env.googleAuth.tenantId
             )

@@ -10,8 +10,8 @@ import java.nio.charset.StandardCharsets
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
@@ -26,13 +26,13 @@ import se.meldenia.scanandpay.util.SecurityHelper
 import se.meldenia.scanandpay.util.extensions.safeLet
 
 class AuthenticationHelper(
-    private val securityHelper: SecurityHelper,
-    private val authenticationConnection: AuthenticationConnection,
+    internal val securityHelper: SecurityHelper,
+    internal val authenticationConnection: AuthenticationConnection,
     private val preferenceUtil: PreferenceUtil,
     private val mcpDiscountDao: MCPDiscountDao,
     private val mcpProductDao: MCPProductDao,
     private val mcpReceiptDao: MCPReceiptDao,
-    private val analytics: Analytics
+    internal val analytics: Analytics
 ) {
 
     data class CoopAccessToken(
@@ -48,20 +48,20 @@ class AuthenticationHelper(
 
     companion object {
         const val COOP_AUTHENTICATION_STATUS_POLL_INTERVAL: Long = 2000
-        private const val TAG: String = "AuthenticationHelper"
+        internal const val TAG: String = "AuthenticationHelper"
     }
 
-    private var latestOrderRef: String? = null
-    private var latestAutoStartToken: String? = null
-    private var latestCoopIdToken: String? = null
-    private var latestCoopAccessToken: CoopAccessToken? = null
-    private var latestCoopAccessTokenExpiry: Date? = null
-    private var latestGoogleIdToken: String? = null
-    private var authenticationStopped = false
-    private var qrAuthenticationStopped = false
+    internal var latestOrderRef: String? = null
+    internal var latestAutoStartToken: String? = null
+    internal var latestCoopIdToken: String? = null
+    internal var latestCoopAccessToken: CoopAccessToken? = null
+    internal var latestCoopAccessTokenExpiry: Date? = null
+    internal var latestGoogleIdToken: String? = null
+    internal var authenticationStopped = false
+    internal var qrAuthenticationStopped = false
 
-    private val coopAccessTokenMutex = Mutex(locked = false)
-    private val googleIdTokenMutex = Mutex(locked = false)
+    internal val coopAccessTokenMutex = Mutex(locked = false)
+    internal val googleIdTokenMutex = Mutex(locked = false)
 
     val forceLogoutPublisher: PublishProcessor<Int> = PublishProcessor.create()
 
@@ -87,13 +87,13 @@ class AuthenticationHelper(
 
     private suspend fun refreshToken() : String? {
         try {
-            // This blocks the calling thread until the refresh finishes. Every failure is caught,
-            // so callers get null rather than an exception. Only an invalid token response forces
-            // a logout, with reason 1.
-            refreshAuthentication().blockingAwait()
+            // This suspends until the refresh finishes. Every failure is caught, so callers get
+            // null rather than an exception. Only an invalid token response forces a logout, with
+            // reason 1.
+            refreshAuthentication().await()
         } catch (e: ScanAndPayException.InvalidTokenResponseException) {
             forceLogoutPublisher.offer(1)
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             ScanAndPayLog.errorLog(TAG, "refreshToken", e)
         }
         // The token is read again after the refresh. It is still null if the refresh failed or the
@@ -140,24 +140,8 @@ class AuthenticationHelper(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
-                    onSuccess = {
-                        val autoStartToken = it.autoStartToken
-                        val orderRef = it.orderRef
-
-                        if (autoStartToken == null || orderRef == null) {
-                            // A response missing either field is treated as a failed sign-in, and
-                            // all in-memory tokens are cleared.
-                            completableSubscriber.onError(ScanAndPayException.FailedToAuthenticationException)
-                            clearMemoryCache()
-                        } else {
-                            latestOrderRef = orderRef
-                            latestAutoStartToken = autoStartToken
-                            completableSubscriber.onComplete()
-                        }
-                    }, onError = {
-                        completableSubscriber.onError(ScanAndPayException.CoopGetBankIdSsnException)
-                        clearMemoryCache()
-                    }
+                    OrderBankIdLoginErrorHandler(this, completableSubscriber),
+                    OrderBankIdLoginResultHandler(this, completableSubscriber)
                 )
         }
     }
@@ -168,24 +152,9 @@ class AuthenticationHelper(
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
-                        onSuccess = {
-                            val idToken = it.idToken
-
-                            if (idToken == null) {
-                                completableSubscriber.onError(ScanAndPayException.ReviewSignInException)
-                                clearMemoryCache()
-                            } else {
-                                // The review id token is stored as the Google refresh token.
-                                // Unless a Coop refresh token exists, getUserState then reports
-                                // LOGGED_IN_GUEST.
-                                securityHelper.setStoredGoogleRefreshToken(idToken)
-                                completableSubscriber.onComplete()
-                            }
-                        }, onError = {
-                        completableSubscriber.onError(ScanAndPayException.ReviewSignInException)
-                        clearMemoryCache()
-                    }
-                )
+                        ReviewLoginErrorHandler(this, completableSubscriber),
+                        ReviewLoginStatusHandler(this, completableSubscriber)
+                    )
         }
 
     }
@@ -197,27 +166,8 @@ class AuthenticationHelper(
                 latestAutoStartToken,
                 latestOrderRef
             ) { _, orderRef ->
-                // Poll the BankID status until an id token is returned or polling is stopped
-                GlobalScope.launch {
-                    // The do-while sends at least one status request even if polling is already
-                    // stopped. Requests go out every 2000 ms until an id token arrives.
-                    do {
-                        val authenticated = try {
-                            authenticationConnection.getBankIdStatus(orderRef).blockingGet().idToken
-                        } catch (e: Exception) {
-                            null
-                        }
-                        if (authenticated != null) {
-                            // Success clears both stop flags, so the next login flow starts with
-                            // polling enabled.
-                            resetStopPollingVariables()
-                            latestCoopIdToken = authenticated
-                            completableSubscriber.onComplete()
-                            return@launch
-                        }
-                        delay(COOP_AUTHENTICATION_STATUS_POLL_INTERVAL)
-                    } while (!authenticationStopped)
-                }
+                // Poll the BankID status every 2000 ms until it leaves PENDING or polling is stopped
+                StartAuthenticationOrderHandler(this, completableSubscriber)("", orderRef)
             } ?: run {
                 // No active BankID order exists, so there is nothing to poll.
                 completableSubscriber.onError(
@@ -230,28 +180,14 @@ class AuthenticationHelper(
 
     fun startPollingForScannedQrCode(): Completable {
         return Completable.create { completableSubscriber ->
+            // A stop left over from an earlier QR screen must not end this poll.
+            qrAuthenticationStopped = false
             safeLet(
                 latestAutoStartToken,
                 latestOrderRef
             ) { _, orderRef ->
-                // Poll the BankID status until an id token is returned or polling is stopped
-                GlobalScope.launch {
-                    do {
-                        val authenticated = try {
-                            authenticationConnection.getBankIdStatus(orderRef).blockingGet().idToken
-                        } catch (e: Exception) {
-                            null
-                        }
-                        if (authenticated != null) {
-                            resetStopPollingVariables()
-                            latestCoopIdToken = authenticated
-                            completableSubscriber.onComplete()
-                            return@launch
-                        }
-                        delay(COOP_AUTHENTICATION_STATUS_POLL_INTERVAL)
-                    } while (!qrAuthenticationStopped)
-
-                }
+                // Poll the BankID status until the user is asked to sign, it fails or polling is stopped
+                StartPollingLauncher(this, completableSubscriber)("", orderRef)
             } ?: run {
                 completableSubscriber.onError(ScanAndPayException.CoopGetStatusException)
                 clearMemoryCache()
@@ -275,106 +211,34 @@ class AuthenticationHelper(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
-                    onSuccess = {
-                        val accessToken = it.accessToken
-                        val refreshToken = it.refreshToken
-                        val idToken = it.idToken
-                        val age = it.age
-
-                        if (accessToken == null || refreshToken == null || idToken == null) {
-                            completableSubscriber.onError(ScanAndPayException.CoopGoogleSignInException)
-                            clearMemoryCache()
-                        } else {
-                            // Report the user's age to analytics
-                            if (age != null) {
-                                Analytics.ageSetUserProperties(age.toInt())
-                            }
-                            // This flag is set even when the response carries no age.
-                            preferenceUtil.didSetLUVOAge = true
-    
-                            latestCoopAccessToken = CoopAccessToken(CoopAccessTokenType.NEW, accessToken)
-                            // expiresIn is in seconds. For example, 3600 gives an expiry one hour
-                            // from now.
-                            latestCoopAccessTokenExpiry = Date(Date().time + it.expiresIn * 1000L)
-                            // Storing the Coop refresh token is what makes getUserState report a
-                            // BankID login.
-                            securityHelper.setStoredCoopRefreshToken(refreshToken)
-                            securityHelper.setStoredIdToken(idToken)
-                            completableSubscriber.onComplete()
-
-                        }
-                    }, onError = {
-                    completableSubscriber.onError(ScanAndPayException.CoopGoogleSignInException)
-                }
-            )
+                    onError = {
+                        completableSubscriber.onError(ScanAndPayException.CoopGoogleSignInException)
+                    },
+                    onSuccess = FederateGoogleResultHandler(this, completableSubscriber)
+                )
         }
     }
 
     private fun googleRefresh(): Completable {
         return Completable.create { completableSubscriber ->
             GlobalScope.launch {
-                googleIdTokenMutex.withLock {
-                    authenticationConnection.googleRefresh(
-                        authenticationConnection.getClientID()
-                    ).subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeBy(
-                            onSuccess = { googleRefreshResponse: GoogleRefreshResponse ->
-                                latestGoogleIdToken = googleRefreshResponse.idToken
-                                completableSubscriber.onComplete()
-                            },
-                            onError = {
-                                completableSubscriber.onError(
-                                    ScanAndPayException.GoogleRefreshException
-                                )
-                            }
-                        )
-                }
+                googleRefreshCoroutine(completableSubscriber)
             }
         }
     }
 
-    private fun coopRefresh(): Completable {
+    internal fun coopRefresh(): Completable {
         return Completable.create { completableSubscriber ->
             securityHelper.getStoredCoopRefreshToken()?.let {
                 authenticationConnection.coopRefresh(it).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
-                        onSuccess = { coopRefreshResponse: CoopRefreshResponse ->
-                            val accessToken = coopRefreshResponse.accessToken
-                            val refreshToken = coopRefreshResponse.refreshToken
-
-                            if (accessToken == null || refreshToken == null) {
-                                completableSubscriber.onError(
-                                    ScanAndPayException.CoopRefreshException(null)
-                                ).also {
-                                    clearMemoryCache()
-                                }
-                            } else {
-                                // The access token is marked REFRESHED, so getCoopAccessTokenType
-                                // tells it apart from one issued at sign-in.
-                                latestCoopAccessToken =
-                                    CoopAccessToken(
-                                        CoopAccessTokenType.REFRESHED,
-                                        accessToken
-                                    )
-                                // Seconds are converted to milliseconds. For example, expiresIn
-                                // 1800 gives an expiry 30 minutes from now.
-                                latestCoopAccessTokenExpiry = Date(
-                                    Date().time + coopRefreshResponse.expiresIn
-                                        ?.times(1000)
-                                        ?.toLong()!!
-                                )
-                                // The refresh token from the response replaces the stored one.
-                                securityHelper.setStoredCoopRefreshToken(refreshToken)
-                                completableSubscriber.onComplete()
-                            }
-                        },
                         onError = {
                             completableSubscriber.onError(
                                 ScanAndPayException.CoopRefreshException(null)
                             )
-                        }
+                        },
+                        onSuccess = CoopRefreshResultHandler(this, completableSubscriber)
                     )
             } ?: run {
                 // Without a stored Coop refresh token, no refresh is possible.
@@ -397,9 +261,7 @@ class AuthenticationHelper(
                     forceLogoutPublisher.offer(1)
                 }
             },
-            onComplete = {
-                // Do nothing
-            }
+            onComplete = RefreshAuthenticationNoOp
         )
     }
 
@@ -433,16 +295,13 @@ class AuthenticationHelper(
                     // No need to refresh
                     completableSubscriber.onComplete()
                 } else {
-                    coopRefresh().subscribeBy(
-                        onComplete = {completableSubscriber.onComplete()},
-                        onError = {completableSubscriber.onError(it)}
-                    )
+                    refreshCoopAuthenticationCoroutine(completableSubscriber)
                 }
             }
         }
     }
 
-    private fun decodeIdToken(idToken: String) {
+    internal fun decodeIdToken(idToken: String) {
         val encoded = idToken.split(".")
         // The payload is the second dot-separated segment, base64url-decoded.
         val body = String(Base64.decode(encoded[1], Base64.URL_SAFE), StandardCharsets.UTF_8)
@@ -551,7 +410,7 @@ class AuthenticationHelper(
         qrAuthenticationStopped = true
     }
 
-    private fun resetStopPollingVariables() {
+    internal fun resetStopPollingVariables() {
         qrAuthenticationStopped = false
         authenticationStopped = false
     }

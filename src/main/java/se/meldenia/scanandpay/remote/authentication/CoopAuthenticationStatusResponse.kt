@@ -3,8 +3,7 @@ package se.meldenia.scanandpay.remote.authentication
 import com.squareup.moshi.Json
 
 /**
- * Every field is nullable and defaulted. Callers must handle null as well as the -1 defaults on
- * the expiry fields.
+ * Every field is nullable and defaults to null when the server leaves it out.
  */
 data class CoopAuthenticationStatusResponse(
     @Json(name = "hintCode")
@@ -12,15 +11,15 @@ data class CoopAuthenticationStatusResponse(
     @Json(name = "status")
     val status: AuthenticationStatus? = null,
     @Json(name = "reason")
-    val reason: String? = "",
+    val reason: String? = null,
     @Json(name = "refresh_token")
-    val refreshToken: String? = "",
+    val refreshToken: String? = null,
     @Json(name = "refresh_expires_in")
-    val refreshExpiresIn: Int? = -1,
+    val refreshExpiresIn: Int? = null,
     @Json(name = "id_token")
-    val idToken: String? = "",
+    val idToken: String? = null,
     @Json(name = "access_token")
-    val accessToken: String? = "",
+    val accessToken: String? = null,
     @Json(name = "expires_in")
-    val expiresIn: Int? = -1
+    val expiresIn: Int? = null
 )

@@ -28,7 +28,7 @@ internal class StartAuthenticationOrderHandler(
         helper.coopAccessTokenMutex.lock()
         // repeatWhen re-requests the status 2000 ms after each response. takeUntil ends polling on
         // a non-PENDING status or the stop flag, and lastOrError yields the final response.
-        // doOnEvent resets the stop variables on success and on error.
+        // doAfterTerminate resets the stop variables once the subscriber has handled the result.
         helper.authenticationConnection.coopStatus("", orderRef)
             .subscribeOn(
                 Schedulers.io()
@@ -37,7 +37,7 @@ internal class StartAuthenticationOrderHandler(
             .repeatWhen { it.delay(2000, TimeUnit.MILLISECONDS) }
             .takeUntil { it.status != AuthenticationStatus.PENDING || helper.authenticationStopped }
             .lastOrError()
-            .doOnEvent { _, _ ->
+            .doAfterTerminate {
                 helper.resetStopPollingVariables()
             }
             .subscribeBy(

@@ -9,19 +9,19 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-private typealias LaunchStartPolling = (String, String) -> Job
+internal typealias LaunchStartPolling = (String, String) -> Job
 
 /**
  * Called with an account and an order reference. Every result of the poll is reported to emitter
  * through the scan polling handlers.
  */
-private class StartPollingLauncher(private val helper: AuthenticationHelper, private val emitter: CompletableEmitter) : LaunchStartPolling {
+internal class StartPollingLauncher(private val helper: AuthenticationHelper, private val emitter: CompletableEmitter) : LaunchStartPolling {
     override fun invoke(account: String, orderRef: String): Job {
         // The coroutine only sets up the subscription, so the returned Job completes once
         // subscribed. Polling ends through the takeUntil conditions, not by cancelling this Job.
         return GlobalScope.launch {
             // lastOrError passes on the response that ended polling. The stop flags are reset on
-            // success or error, before the handlers run.
+            // success or error, after the handlers have run.
             helper.authenticationConnection.coopStatus("", orderRef)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -32,10 +32,10 @@ private class StartPollingLauncher(private val helper: AuthenticationHelper, pri
                     (it.status == AuthenticationStatus.PENDING && it.hintCode == HintCode.USER_SIGN) || it.status == AuthenticationStatus.FAILED || helper.qrAuthenticationStopped
                 }
                 .lastOrError()
-                .doOnEvent { _, _ ->
+                .doAfterTerminate {
                     helper.resetStopPollingVariables()
                 }
-                .subscribeBy(onError = ScanPollingErrorHandler(helper, emitter), onSuccess = ScanPollingSuccessHandler(helper, emitter))
+                .subscribeBy(onError = StartPollingErrorHandler(helper, emitter), onSuccess = StartPollingResponseHandler(helper, emitter))
         }
     }
 }

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Only giftcardType may be null; the other three fields must be present.
  */
-internal data class GiftCardHint(
+data class GiftCardHint(
     @Json(name = "productCodeType") val productCodeType: String,
     @Json(name = "productCode") val productCode: String,
     @Json(name = "giftcardType") val giftcardType: String?,

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Both parts are required; the factories here always pass "ORDER" as externalPart.
  */
-internal data class InitiatorId(
+data class InitiatorId(
     @Json(name = "externalPart") val externalPart: String,
     @Json(name = "id") val id: String
 )

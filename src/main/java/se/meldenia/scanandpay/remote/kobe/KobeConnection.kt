@@ -15,7 +15,7 @@ import se.meldenia.scanandpay.remote.authentication.AuthenticationHelper
  * Wraps kobeService. Each initiate method builds its body with one KobeInitiatePaymentRequest
  * factory, chosen by payment type.
  */
-internal class KobeConnection @Inject constructor(
+class KobeConnection @Inject constructor(
     @Named("KobeService") private val kobeService: KobeService,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val authenticationHelper: AuthenticationHelper,
@@ -30,7 +30,7 @@ internal class KobeConnection @Inject constructor(
         // passed as null instead of an empty string.
         val termsOfServiceUrl = remoteConfigRepository.getTermsOfServiceUrl()
         return kobeService.initiatePayment(
-            initiatePaymentParams = KobeInitiatePaymentRequest.swpMenuPurchase(
+            kobeInitiatePaymentRequest = KobeInitiatePaymentRequest.swpMenuPurchase(
                 amountInclVat = amountInclVat,
                 extendaOrderReference = extendaOrderReference,
                 termsOfServiceUrl = if (termsOfServiceUrl.isEmpty()) null else termsOfServiceUrl,
@@ -48,7 +48,7 @@ internal class KobeConnection @Inject constructor(
         extendaOrderReference: String
     ): Single<KobeTopLevelPaymentResponse> {
         return kobeService.initiatePayment(
-            initiatePaymentParams = KobeInitiatePaymentRequest.giftCardRequest(
+            kobeInitiatePaymentRequest = KobeInitiatePaymentRequest.giftCardRequest(
                 giftCardNumber = giftCardNumber,
                 amountInclVat = amountInclVat,
                 extendaOrderReference = extendaOrderReference
@@ -64,7 +64,7 @@ internal class KobeConnection @Inject constructor(
         extendaOrderReference: String
     ): Single<KobeTopLevelPaymentResponse> {
         return kobeService.initiatePayment(
-            initiatePaymentParams = KobeInitiatePaymentRequest.zeroRequest(
+            kobeInitiatePaymentRequest = KobeInitiatePaymentRequest.zeroRequest(
                 amountInclVat = amountInclVat,
                 extendaOrderReference = extendaOrderReference
             )

@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * Request body for kobeService.initiatePayment. The companion factories always set
  * initiatorId.externalPart to "ORDER" and storeLedgerId to null.
  */
-internal data class KobeInitiatePaymentRequest(
+data class KobeInitiatePaymentRequest(
     @Json(name = "amountInclVat") val amountInclVat: BigDecimal,
     @Json(name = "initiatorId") val initiatorId: InitiatorId /* Order ID */,
     @Json(name = "hints") val hints: PaymentHints?,
@@ -18,7 +18,7 @@ internal data class KobeInitiatePaymentRequest(
 
     companion object {
         /**
-         * Sets mustTokenize on every menu purchase. swpMenu is the only payment hint filled in.
+         * Sets tokenizePayment on every menu purchase. swpMenu is the only payment hint filled in.
          */
         fun swpMenuPurchase(
             amountInclVat: BigDecimal,
@@ -31,8 +31,8 @@ internal data class KobeInitiatePaymentRequest(
                 initiatorId = InitiatorId(externalPart = "ORDER", id = extendaOrderReference),
                 hints = PaymentHints(
                     creditCard = null,
-                    tokenizationHint = TokenizationHint(mustTokenize = true, supportedCardNetworks = null, creditCard = null),
-                    api = null,
+                    tokenization = TokenizationHint(tokenizePayment = true, paymentToken = null, cardBrand = null),
+                    swish = null,
                     giftCard = null,
                     swpMenu = SwpMenuHint(
                         cancelUrl = "$kobeBaseURL://cancel-payment/",
@@ -65,8 +65,8 @@ internal data class KobeInitiatePaymentRequest(
                 ),
                 hints = PaymentHints(
                     creditCard = null,
-                    tokenizationHint = null,
-                    api = null,
+                    tokenization = null,
+                    swish = null,
                     giftCard = GiftCardHint(
                         productCodeType = "CARDNUMBER",
                         productCode = giftCardNumber, /* The actual gift card barcode data. */

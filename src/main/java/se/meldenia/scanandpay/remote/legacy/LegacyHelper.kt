@@ -131,7 +131,7 @@ class LegacyHelper @Inject constructor(
      */
     private fun getApplicationStatusCallData(): Map<String, String> = mapOf(
         "connectionConfiguration" to "stage",
-        "language" to languageHelper.language,
+        "language" to languageHelper.getLanguage(),
         "platform" to "android",
         "appVersion" to (appVersionUtil.versionName ?: "")
     )

@@ -24,19 +24,19 @@ class LockHelper(private val lockConnection: LockConnection) {
 
     private var latestPayload: String? = null
     private var latestValidFor: Date? = null
-    internal val landalixInterface = LandalixInterface(BluetoothAdapter.getDefaultAdapter())
+    internal val landalixInterface by lazy { LandalixInterface(BluetoothAdapter.getDefaultAdapter()) }
     /**
      * Default of 10, restored by clearMemoryCache.
      */
     var latestOpenFor: Long = 10
 
     /**
-     * A payload is returned only while an expiry date is set; otherwise both fields are cleared
-     * together so they never disagree.
+     * A payload is returned only while its expiry date lies ahead; otherwise both fields are
+     * cleared together so they never disagree.
      */
     private fun getLatestPayload(): String? {
         val validForDate = latestValidFor
-        return if (validForDate != null) {
+        return if (validForDate != null && validForDate.after(Date())) {
             latestPayload
         } else {
             ScanAndPayLog.debugLog(TAG, "No available expiry date for payload, or it's in the past, clear memory and return null")
@@ -61,8 +61,8 @@ class LockHelper(private val lockConnection: LockConnection) {
                         when (it) {
                             is CreateKeySuccess -> {
                                 latestPayload = it.payload
-                                // For example, validFor 5 gives 300000 milliseconds.
-                                latestValidFor = Date(TimeUnit.MINUTES.toMillis(it.validFor))
+                                // For example, validFor 5 gives an expiry 300000 milliseconds from now.
+                                latestValidFor = Date(Date().time + TimeUnit.MINUTES.toMillis(it.validFor.toLong()))
                                 latestOpenFor = it.openFor
                                 ScanAndPayLog.debugLog(TAG, "New key created!")
                                 emitter.onComplete()
@@ -94,6 +94,7 @@ class LockHelper(private val lockConnection: LockConnection) {
                     if (!bluetoothAdapter.isEnabled) {
                         ScanAndPayLog.debugLog(TAG, "Bluetooth is disabled")
                         emitter.onError(ScanAndPayException.BluetoothDisabledException)
+                        return@create
                     }
 
                     ScanAndPayLog.debugLog(TAG, "Trying to unlock")

@@ -5,7 +5,7 @@ import se.meldenia.scanandpay.data.model.domain.OfferProposition
 /**
  * Response body of the offer-propositions call; only offerPropositions is read by OfferConnection.
  */
-internal data class GetOfferPropositionsResponse(
+data class GetOfferPropositionsResponse(
     val totalCount: Int,
     val offerPropositions: List<OfferProposition>
 )

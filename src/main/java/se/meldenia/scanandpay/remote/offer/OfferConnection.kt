@@ -10,7 +10,7 @@ import se.meldenia.scanandpay.data.model.domain.OfferProposition
 import se.meldenia.scanandpay.util.ScanAndPayLog
 
 @Singleton
-internal class OfferConnection @Inject constructor(
+class OfferConnection @Inject constructor(
     @Named("OfferService") private val offerService: OfferService
 ) {
 

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-internal interface OfferService {
+interface OfferService {
 
     /**
      * api-version goes out as a query parameter and is v1 unless a caller passes another.

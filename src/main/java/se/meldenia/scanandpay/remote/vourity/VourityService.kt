@@ -5,7 +5,7 @@ import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface VourityService {
+interface VourityService {
 
     /**
      * The create-key secret is sent as a URL path segment, and authorization is supplied per call

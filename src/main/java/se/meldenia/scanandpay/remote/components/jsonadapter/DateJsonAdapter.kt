@@ -11,21 +11,21 @@ class DateJsonAdapter {
 
     companion object {
         @SuppressLint("ConstantLocale")
-        val Rfc3339DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale("sv", "SE"))
+        val rfc3339DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale("sv", "SE"))
 
         @SuppressLint("ConstantLocale")
-        val ISO8601DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale("sv", "SE"))
+        val iSO8601DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale("sv", "SE"))
     }
 
     /**
      * Written and read with seconds and no zone offset, in the formatter's default time zone.
      */
     @ToJson
-    fun toJson(date: Date) = Rfc3339DateFormat.format(date)
+    fun toJson(date: Date) = rfc3339DateFormat.format(date)
 
     /**
      * Unparseable text throws ParseException; the current-time fallback only covers a null result.
      */
     @FromJson
-    fun fromJson(date: String) = Rfc3339DateFormat.parse(date) ?: Date()
+    fun fromJson(date: String) = rfc3339DateFormat.parse(date) ?: Date()
 }

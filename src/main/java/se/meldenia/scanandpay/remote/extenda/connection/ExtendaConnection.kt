@@ -36,7 +36,7 @@ class ExtendaConnection @Inject constructor(@Named("ExtendaService") private val
      */
     fun addProductToReceipt(receiptId: Int, ean: String, noOfItems: Int = 1): Single<ExtendaReceipt> = extendaService.addToReceipt(
         receiptId, AddProductToReceiptRequest(
-            keyValue = ean, noOfItems = noOfItems, keyType = ExtendaKeyType.GTIN
+            key = ean, noOfItems = noOfItems, extendaKeyType = ExtendaKeyType.GTIN
         )
     )
 
@@ -46,7 +46,7 @@ class ExtendaConnection @Inject constructor(@Named("ExtendaService") private val
      */
     fun removeProductFromReceipt(receiptId: Int, ean: String, noOfItems: Int): Single<ExtendaReceipt> = extendaService.removeFromReceipt(
         receiptId, RemoveFromReceiptRequest(
-            keyValue = ean, noOfItems = if (noOfItems > 0) -noOfItems else noOfItems, keyType = ExtendaKeyType.GTIN
+            key = ean, noOfItems = if (noOfItems > 0) -noOfItems else noOfItems, extendaKeyType = ExtendaKeyType.GTIN
         )
     )
 
@@ -56,7 +56,7 @@ class ExtendaConnection @Inject constructor(@Named("ExtendaService") private val
      * This is a suspend call, unlike the Rx calls around it. The result holds the updated receipt
      * plus the articles it could not handle.
      */
-    suspend fun changeStore(receiptId: Int, newStoreId: String): ChangeStoreResult = extendaService.changeStore(receiptId = receiptId, newStoreId = newStoreId)
+    suspend fun changeStore(receiptId: Int, newStoreId: String): ChangeStoreResult = extendaService.changeStore(receiptId = receiptId, storeId = newStoreId)
 
     fun checkout(receiptId: Int): Single<CheckoutReceiptResponse> = extendaService.checkoutReceipt(receiptId = receiptId)
 
@@ -65,7 +65,7 @@ class ExtendaConnection @Inject constructor(@Named("ExtendaService") private val
     /**
      * Every payment init sends the same fixed payment type code.
      */
-    fun initPayment(transactionId: String): Single<InitPaymentResponse> = extendaService.initPayment(transactionId = transactionId, initPaymentRequest = InitPaymentRequest(paymentType = PAYMENT_TYPE_CODE))
+    fun initPayment(transactionId: String): Single<InitPaymentResponse> = extendaService.initPayment(transactionId = transactionId, initPaymentRequest = InitPaymentRequest(paymentProvider = PAYMENT_TYPE_CODE))
 
     /**
      * This returns the raw Retrofit Response, so a non-2xx status arrives as a value rather than

@@ -56,7 +56,7 @@ class CheckoutCompletedFragment : Fragment() {
             barcode.setOnApplyWindowInsetsListener(ApplyStatusBarTopMarginInsetListener())
             // This is evaluated only once, when the view is created, and is not re-checked on
             // resume.
-            pointNotice.visibility = when (authenticationHelper.userState.authenticationState) {
+            pointNotice.visibility = when (authenticationHelper.getUserState().authenticationState) {
                 AuthenticationHelper.AuthenticationState.LOGGED_IN_BANK_ID_COOP_LOYALTY -> View.VISIBLE
                 else -> View.GONE
             }

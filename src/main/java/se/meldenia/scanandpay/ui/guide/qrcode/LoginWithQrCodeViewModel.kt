@@ -21,11 +21,11 @@ class LoginWithQrCodeViewModel @Inject constructor(
      */
     fun orderBankIdLogin() {
         val shouldOrder =
-            authenticationHelper.bankIdOrderState == AuthenticationHelper.BankIdOrderState.NOT_ORDERED
+            authenticationHelper.getBankIdOrderState() == AuthenticationHelper.BankIdOrderState.NOT_ORDERED
         when (shouldOrder) {
             true -> authenticationHelper.orderBankIdLogin().subscribeBy(
                 onComplete = {
-                    qrCodeContent.postValue(authenticationHelper.bankIdQrCodeUrl)
+                    qrCodeContent.postValue(authenticationHelper.getBankIdQrCodeUrl())
                     startPollingForScannedQrCode()
                 },
                 onError = { err -> onErrorLogin.postValue(err) }
@@ -37,7 +37,7 @@ class LoginWithQrCodeViewModel @Inject constructor(
     private fun startPollingForScannedQrCode() {
         when {
             // Polling starts only for an ORDERED login; in any other state the call does nothing.
-            authenticationHelper.bankIdOrderState != AuthenticationHelper.BankIdOrderState.ORDERED -> Unit
+            authenticationHelper.getBankIdOrderState() != AuthenticationHelper.BankIdOrderState.ORDERED -> Unit
             else -> authenticationHelper.startPollingForScannedQrCode().subscribeBy(
                 onError = { exception ->
                     when (exception) {

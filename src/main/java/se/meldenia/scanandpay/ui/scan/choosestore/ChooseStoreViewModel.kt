@@ -83,7 +83,7 @@ class ChooseStoreViewModel @Inject constructor(
     /**
      * Only a NEW token type counts as logged in.
      */
-    val loggedIn: MutableLiveData<Boolean> = MutableLiveData(authenticationHelper.coopAccessTokenType == AuthenticationHelper.CoopAccessTokenType.NEW)
+    val loggedIn: MutableLiveData<Boolean> = MutableLiveData(authenticationHelper.getCoopAccessTokenType() == AuthenticationHelper.CoopAccessTokenType.NEW)
     val bankIdError = MutableLiveData<Throwable>()
 
     /**

@@ -62,7 +62,7 @@ class QrLockViewModel @Inject constructor(
      * Only a NEW token counts as a completed login; a refreshed or missing token needs a BankID
      * login.
      */
-    private fun bankIdRefreshRequired() = when (authenticationHelper.coopAccessTokenType) {
+    private fun bankIdRefreshRequired() = when (authenticationHelper.getCoopAccessTokenType()) {
         null -> true
         AuthenticationHelper.CoopAccessTokenType.NEW -> false
         AuthenticationHelper.CoopAccessTokenType.REFRESHED -> true

@@ -389,7 +389,7 @@ class DoorLockFragment : Fragment(), DoorLockController, OnBackPressedHandler {
         scanViewModel.doFeedback(shouldNavigateToFeedbackScreen = false, isLockFeedback = true)
         // The open duration comes in seconds, for example 15 gives 15000 ms. The same value is the
         // denominator for the progress bar in timerTick.
-        countdownTimeMs = TimeUnit.SECONDS.toMillis(lockHelper.getLatestOpenFor())
+        countdownTimeMs = TimeUnit.SECONDS.toMillis(lockHelper.latestOpenFor)
         viewModel.lockState.postValue(LockState.UNLOCKED)
         // Ticks every 30 ms so the progress bar moves smoothly instead of in one-second steps.
         timer = object : CountDownTimer(countdownTimeMs, 30L) {

@@ -22,6 +22,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 
 import se.meldenia.scanandpay.module.BuildFlavor
 import se.meldenia.scanandpay.module.Env
+import se.meldenia.scanandpay.module.GoogleAuthConfig
 import se.meldenia.scanandpay.remote.authentication.AuthenticationJsonAdapter
 import se.meldenia.scanandpay.remote.authentication.CoopAuthenticationService
 import se.meldenia.scanandpay.remote.authentication.GoogleAuthenticationService
@@ -157,11 +158,12 @@ class AuthenticationModule {
         @Named("GoogleAuthenticationOkHttpConnection")
         okHttpClient: OkHttpClient
     ): Retrofit {
-        // Endpoint paths in GoogleAuthenticationService resolve against this fixed host.
+        // Endpoint paths in GoogleAuthenticationService resolve against the identity service's
+        // base URL, which comes from the server setting.
         return Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-            .baseUrl("https://identitytoolkit.googleapis.com/")
+            .baseUrl(GoogleAuthConfig.baseUrl)
             .client(okHttpClient)
             .build()
     }

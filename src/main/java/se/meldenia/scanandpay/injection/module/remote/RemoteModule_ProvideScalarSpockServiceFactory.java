@@ -1,0 +1,43 @@
+package se.meldenia.scanandpay.injection.module.remote;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+import se.meldenia.scanandpay.store.common.remote.spock.service.SpockService;
+
+/**
+ * Calls the module on every get; nothing is cached here, so reuse depends on the component's
+ * scoping.
+ */
+@SuppressWarnings({
+        "deprecation",
+        "KotlinInternal",
+        "KotlinInternalInJava"
+})
+public final class RemoteModule_ProvideScalarSpockServiceFactory implements Factory<SpockService> {
+  private final RemoteModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public RemoteModule_ProvideScalarSpockServiceFactory(RemoteModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public SpockService get() {
+    return provideScalarSpockService(module, retrofitProvider.get());
+  }
+
+  public static RemoteModule_ProvideScalarSpockServiceFactory create(RemoteModule module, Provider<Retrofit> retrofitProvider) {
+    return new RemoteModule_ProvideScalarSpockServiceFactory(module, retrofitProvider);
+  }
+
+  public static SpockService provideScalarSpockService(RemoteModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideScalarSpockService(retrofit));
+  }
+}

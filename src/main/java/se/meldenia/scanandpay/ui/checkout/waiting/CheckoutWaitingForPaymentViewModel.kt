@@ -49,13 +49,13 @@ class CheckoutWaitingForPaymentViewModel @Inject constructor(
             val selectedList = when {
                 // When every control is still pending, the first control decides; otherwise the
                 // last one does. A null list yields null.
-                list?.count { it.getControlStatus() == ExtendaControlStatus.PENDING } == list?.size -> list?.first()?.let {
-                    it.getControlType()?.let { controlType ->
+                list?.count { it.controlStatus == ExtendaControlStatus.PENDING } == list?.size -> list?.first()?.let {
+                    it.controlType?.let { controlType ->
                         isRescanType(controlType)
                     }
                 }
                 else -> list?.last()?.let {
-                    it.getControlType()?.let { controlType ->
+                    it.controlType?.let { controlType ->
                         isRescanType(controlType)
                     }
                 }
@@ -72,7 +72,7 @@ class CheckoutWaitingForPaymentViewModel @Inject constructor(
      */
     val isRescanControlType: MediatorLiveData<Boolean?> = MediatorLiveData<Boolean?>().also { mediator ->
         mediator.addSource(checkoutStatus) {
-            mediator.value = checkoutStatus.value?.getControlTypes()?.first()?.let { controlType ->
+            mediator.value = checkoutStatus.value?.controlTypes?.first()?.let { controlType ->
                isRescanType(controlType)
             }
             // The receipt source is used once, so later receipt updates cannot overwrite the
@@ -87,7 +87,7 @@ class CheckoutWaitingForPaymentViewModel @Inject constructor(
         }
     }
     val verificationIds = checkoutStatus.map {
-        VerificationIds(it?.getControlId()?.toString()?:"", it?.getReceiptTransactionId()?:"")
+        VerificationIds(it?.controlId?.toString()?:"", it?.receiptTransactionId?:"")
     }
     val startPaymentComplete = MutableLiveData(false)
     val initPaymentComplete = MutableLiveData<Boolean>()
@@ -159,7 +159,7 @@ class CheckoutWaitingForPaymentViewModel @Inject constructor(
         showAbortPayment.postValue(false)
         emit (
             try {
-                checkoutStatus.value?.getReceiptTransactionId()?.let { receiptTransactionId ->
+                checkoutStatus.value?.receiptTransactionId?.let { receiptTransactionId ->
                     communicationHandler.cancelTransaction(receiptTransactionId).also {
                         clearPaymentType()
                     }

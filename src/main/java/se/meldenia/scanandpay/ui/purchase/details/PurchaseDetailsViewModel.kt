@@ -81,7 +81,7 @@ class PurchaseDetailsViewModel @Inject constructor(
         val loggedIn = checkAccessToken != null || try {
             authenticationHelper.refreshAuthentication().await()
             true
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             false
         }
         if (loggedIn) {

@@ -179,7 +179,7 @@ class MainActivity : SessionActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         // One-time work that runs only on the first launch after an app update.
-        if (appVersionUtil.getFirstLaunchAfterUpdate()) {
+        if (appVersionUtil.firstLaunchAfterUpdate) {
             forceUpdateStores()
             logoutAnonymousUser()
             preferenceUtil.removeDeprecatedKeys()
@@ -277,8 +277,8 @@ class MainActivity : SessionActivity() {
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             ExternalLogUtil.startEmailIntent(
                     activity,
-                    appVersionUtil.getVersionName() ?: "",
-                    appVersionUtil.getVersionCode() ?: 0,
+                    appVersionUtil.versionName ?: "",
+                    appVersionUtil.versionCode ?: 0,
                     moduleOptions.buildFlavor,
                     moduleOptions.env,
                     (moduleOptions.mode == ModuleMode.Module),

@@ -1,7 +1,9 @@
 package se.meldenia.scanandpay.util
 
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
+import com.google.firebase.ktx.Firebase
 import javax.inject.Inject
 
 class Analytics @Inject constructor(
@@ -82,6 +84,36 @@ class Analytics @Inject constructor(
         }
     }
 
+    fun sendProductAddedEvent(ean: String) {
+        firebaseAnalytics.logEvent(PRODUCT_ADDED_EVENT_TYPE) {
+            param(EAN_PARAM, ean)
+        }
+    }
+
+    fun sendProductRemovedEvent(ean: String) {
+        firebaseAnalytics.logEvent(PRODUCT_REMOVED_EVENT_TYPE) {
+            param(EAN_PARAM, ean)
+        }
+    }
+
+    fun sendProductRemovedWithError(message: String) {
+        firebaseAnalytics.logEvent(PRODUCT_REMOVED_ERROR_EVENT_TYPE) {
+            param(ERROR_MESSAGE_PARAM, message)
+        }
+    }
+
+    fun sendEmptyReceiptEvent() {
+        firebaseAnalytics.logEvent(EMPTY_RECEIPT_EVENT_TYPE) {
+            param(MODE_PARAM, SCAN_AND_PAY_VALUE)
+        }
+    }
+
+    fun sendEmptyReceiptWithError(message: String) {
+        firebaseAnalytics.logEvent(EMPTY_RECEIPT_ERROR_EVENT_TYPE) {
+            param(ERROR_MESSAGE_PARAM, message)
+        }
+    }
+
     /**
      * Maps the three-state stored flag to the string property value.
      */
@@ -113,5 +145,21 @@ class Analytics @Inject constructor(
         const val MEMBER_PARAM = "member"
         const val CUSTOMER_TYPE_PARAM = "customer_type"
         const val LOGIN_PROPERTIE = "login_status"
+        const val AGE_PROPERTY = "age"
+        const val PRODUCT_ADDED_EVENT_TYPE = "product_added_scan_and_pay"
+        const val PRODUCT_REMOVED_EVENT_TYPE = "product_removed_scan_and_pay"
+        const val PRODUCT_REMOVED_ERROR_EVENT_TYPE = "product_removed_error_scan_and_pay"
+        const val EMPTY_RECEIPT_EVENT_TYPE = "empty_receipt_scan_and_pay"
+        const val EMPTY_RECEIPT_ERROR_EVENT_TYPE = "empty_receipt_error_scan_and_pay"
+        const val EAN_PARAM = "ean"
+        const val ERROR_MESSAGE_PARAM = "error_message"
+
+        /**
+         * Called where no instance is at hand (AuthenticationHelper), so it reports to the default
+         * Firebase Analytics, the instance the module provides.
+         */
+        fun ageSetUserProperties(age: Int) {
+            Firebase.analytics.setUserProperty(AGE_PROPERTY, age.toString())
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.util.Log
 import androidx.core.content.FileProvider
 import se.meldenia.scanandpay.module.BuildFlavor
 import se.meldenia.scanandpay.module.Env
@@ -70,12 +71,13 @@ object ExternalLogUtil {
         val logEntry = "${Date()} [$tag] $message\n"
         try {
             // The stream is opened and closed per entry, so every entry is flushed before the call
-            // returns. Failures go only to ScanAndPayLog and are never thrown.
+            // returns. Failures go only to logcat and are never thrown.
             val fileOutputStream = context.openFileOutput(currentLogName, Context.MODE_APPEND)
             fileOutputStream.write(logEntry.toByteArray())
             fileOutputStream.close()
         } catch (exception: Exception) {
-            ScanAndPayLog.errorLog(
+            // Logcat only: ScanAndPayLog would write to this log again and recurse.
+            Log.e(
                 ERROR_TAG,
                 exception.localizedMessage ?: exception.toString()
             )
@@ -114,7 +116,7 @@ object ExternalLogUtil {
         val email = Intent(Intent.ACTION_SEND_MULTIPLE).apply {
             type = "text/plain"
             putExtra(Intent.EXTRA_EMAIL, arrayOf("feedback@app.example"))
-            putExtra(Intent.EXTRA_SUBJECT, "Scan & Pay Android $flavor}")
+            putExtra(Intent.EXTRA_SUBJECT, "Scan & Pay Android $flavor")
             putExtra(Intent.EXTRA_TEXT, emailBody)
             putParcelableArrayListExtra(Intent.EXTRA_STREAM, logFiles)
         }

@@ -28,7 +28,7 @@ class InactivityHandler @Inject constructor(
     private fun onForeground() {
         // An app that stayed in the background for over an hour since the last ON_STOP loses its
         // UUID, its Extenda token, the selection and the local receipt.
-        if (preferenceUtil.backgroundTimeStamp.isOlderThan(1, TimeUnit.HOURS)) {
+        if (preferenceUtil.getBackgroundTimeStamp().isOlderThan(1, TimeUnit.HOURS)) {
             ScanAndPayLog.infoLog(TAG, "Inactive for too long, clearing local data")
             // Preferences are cleared synchronously before the asynchronous cleanup starts.
             preferenceUtil.removeUUID()

@@ -46,7 +46,16 @@ class PreferenceUtil @Inject constructor(
          * longer read.
          */
         private const val SHAKE_DETECTOR_ENABLED = "do_not_show_error_report"
+
+        private const val DID_SET_LUVO_AGE = "did_set_luvo_age"
     }
+
+    /**
+     * Set when a Coop login completes (AuthenticationHelper), with or without an age.
+     */
+    var didSetLUVOAge: Boolean
+        get() = sharedPreferences.getBoolean(DID_SET_LUVO_AGE, false)
+        set(value) = sharedPreferences.edit { putBoolean(DID_SET_LUVO_AGE, value) }
 
     /**
      * Removing a key that is absent does nothing, so this can run on every start.

@@ -7,6 +7,6 @@ object RxUtil {
     /**
      * Maybe.just rejects null, so null becomes an empty Maybe.
      */
-    fun <T> maybeJustEmptyIfNull(item : T?): Maybe<T> = if (item == null) Maybe.empty() else Maybe.just(item)
+    fun <T : Any> maybeJustEmptyIfNull(item : T?): Maybe<T> = if (item == null) Maybe.empty() else Maybe.just(item)
 
 }

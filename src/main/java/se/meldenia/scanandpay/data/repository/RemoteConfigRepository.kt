@@ -7,7 +7,7 @@ import org.json.JSONObject
 import se.meldenia.scanandpay.data.model.domain.CheckoutProcess
 import se.meldenia.scanandpay.module.R
 import se.meldenia.scanandpay.util.QrCode
-import se.meldenia.scanandpay.util.extensions.getMoshi
+import se.meldenia.scanandpay.util.extensions.moshi
 import java.lang.reflect.ParameterizedType
 import javax.inject.Inject
 
@@ -88,7 +88,7 @@ class RemoteConfigRepository @Inject constructor(
         return try {
             val json = getString(key)
             val type: ParameterizedType = Types.newParameterizedType(List::class.java, String::class.java)
-            return getMoshi()
+            return moshi
                     .adapter<List<String>>(type)
                     .fromJson(json)
                     .orEmpty()

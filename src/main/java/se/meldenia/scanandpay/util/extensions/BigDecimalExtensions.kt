@@ -8,3 +8,10 @@ import java.math.BigDecimal
 fun BigDecimal.krToOre() : Int {
     return multiply(BigDecimal("100")).toInt()
 }
+
+/**
+ * 1050 öre gives 10.50 kr, exactly.
+ */
+fun Int.oreToKr(): BigDecimal {
+    return BigDecimal(this).movePointLeft(2)
+}

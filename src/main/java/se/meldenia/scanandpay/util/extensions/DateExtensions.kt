@@ -13,7 +13,8 @@ import se.meldenia.scanandpay.util.DateFormats
  * gives true.
  */
 fun Date.isOlderThan(value: Long, unit: TimeUnit) : Boolean {
-    return this.time + unit.toMillis(value) < Date().time
+    // Elapsed time against the span, so a date far in the future (Long.MAX_VALUE) can't overflow.
+    return Date().time - this.time > unit.toMillis(value)
 }
 
 /**

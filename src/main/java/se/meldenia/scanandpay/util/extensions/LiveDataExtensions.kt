@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 /**
  * Removes itself before delivering, so the observer gets exactly one value even if it triggers
@@ -38,7 +38,7 @@ fun <T> LiveData<T?>.notNull(): LiveData<T> {
  * Callers cannot set values through the returned LiveData.
  */
 fun <T : Any?> MutableLiveData<T>.toImmutableLiveData(): LiveData<T> {
-    return Transformations.map(this) { it }
+    return this.map { it }
 }
 
 /**

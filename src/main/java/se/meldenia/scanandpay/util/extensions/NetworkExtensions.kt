@@ -15,7 +15,7 @@ val moshi: Moshi = Moshi.Builder()
  * Parses an HTTP error body (code 400 or above) as T and emits it as a success value. A body that
  * is missing or parses to null becomes IllegalStateException. Other errors pass through unchanged.
  */
-inline fun <reified T : R, R> Single<out R>.mapError(): Single<R> =
+inline fun <reified T : R, R : Any> Single<out R>.mapError(): Single<R> =
     this.map { it }.onErrorResumeNext { error ->
         if (error is HttpException && error.code() >= 400) mapErrorBody(error, T::class.java)?.let { Single.just(it) }
             ?: Single.error(IllegalStateException("Mapping http body failed!"))

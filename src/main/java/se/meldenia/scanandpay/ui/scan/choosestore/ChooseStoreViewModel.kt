@@ -69,7 +69,7 @@ class ChooseStoreViewModel @Inject constructor(
      * Keeps the order of the saved ids and drops ids with no matching store.
      */
     val previousStores = stores.map { stores ->
-        preferenceUtil.previouslyVisitedStoreIds.mapNotNull { storeId ->
+        preferenceUtil.getPreviouslyVisitedStoreIds().mapNotNull { storeId ->
             stores.find { store -> store.documentId == storeId }
         }
     }

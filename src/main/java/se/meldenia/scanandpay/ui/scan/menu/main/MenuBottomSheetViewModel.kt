@@ -27,7 +27,7 @@ class MenuBottomSheetViewModel @Inject constructor(
      * These values are read once, when the view model is built; changes made after that are not
      * picked up.
      */
-    val appVersion = appVersionUtil.getVersionName()
+    val appVersion = appVersionUtil.versionName
     val userFullName = securityHelper.getStoredName()
     /**
      * False for both a null and an empty stored name.

@@ -57,7 +57,8 @@ private class PageFetcher<Key : Any, Value : Any>(
         }
     }
 
-    private suspend fun ProducerScope<PagingSnapshot<Value>>.publish() = send(PagingSnapshot(items.toList(), states))
+    private suspend fun ProducerScope<PagingSnapshot<Value>>.publish() =
+        send(PagingSnapshot(if (states.refresh == LoadState.Loading) null else items.toList(), states))
 
     private suspend fun ProducerScope<PagingSnapshot<Value>>.load(refresh: Boolean) {
         states = if (refresh) CombinedLoadStates(LoadState.Loading, states.prepend, states.append)

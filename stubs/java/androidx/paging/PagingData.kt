@@ -11,7 +11,8 @@ class PagingData<T : Any> internal constructor(
     internal val onItemShown: (index: Int) -> Unit
 )
 
-internal class PagingSnapshot<T>(val items: List<T>, val loadStates: CombinedLoadStates)
+/** [items] is null until the first page is loaded: what is shown stays till then. */
+internal class PagingSnapshot<T>(val items: List<T>?, val loadStates: CombinedLoadStates)
 
 fun <T : Any, R : Any> PagingData<T>.map(transform: (T) -> R): PagingData<R> =
-    PagingData(snapshots.map { PagingSnapshot(it.items.map(transform), it.loadStates) }, onItemShown)
+    PagingData(snapshots.map { PagingSnapshot(it.items?.map(transform), it.loadStates) }, onItemShown)

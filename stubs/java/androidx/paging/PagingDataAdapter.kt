@@ -20,7 +20,7 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder>(
         this.pagingData = pagingData
         pagingData.snapshots.collect { snapshot ->
             val old = items
-            val new = snapshot.items
+            val new = snapshot.items ?: old
             val diff = DiffUtil.calculateDiff(object : DiffUtil.Callback() {
                 override fun getOldListSize() = old.size
                 override fun getNewListSize() = new.size

@@ -155,11 +155,11 @@ class MainActivity : SessionActivity() {
         }
 
         navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        // Restores the navigation state saved under "nav_state"; on a first launch the bundle is
-        // null and the graph starts fresh.
+        // The start destination gets the forced-logout reason, if any; NavHostFragment restores its
+        // own back stack on recreation.
         navHostFragment?.navController?.setGraph(
                 R.navigation.snp_nav_graph,
-                savedInstanceState?.getBundle("nav_state")
+                startArgs
         )
 
         if (preferenceUtil.shakeDetectorEnabled()) {

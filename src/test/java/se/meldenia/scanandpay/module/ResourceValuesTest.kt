@@ -2,10 +2,12 @@ package se.meldenia.scanandpay.module
 
 import android.content.Context
 import android.text.Html
+import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +75,18 @@ class ResourceValuesTest {
             assertTrue(colours.take(7).all { c -> c ushr 24 == 0xFF })
         }
         listOf(0, 1, 2, 5).forEach { assertFalse(res.getQuantityText(R.plurals.snp_checkout_completed_wares, it).contains("%")) }
+    }
+
+    /** CartItemDivider draws the divider at its intrinsic height; the offer checkboxes show their checked state. */
+    @Test
+    fun dividerHasAHeightAndCheckboxesShowWhetherTheyAreChecked() {
+        assertTrue(ContextCompat.getDrawable(context, R.drawable.snp_line_divider)!!.intrinsicHeight > 0)
+        listOf(R.drawable.snp_checkbox_custom, R.drawable.snp_checkbox_gift).forEach {
+            val box = ContextCompat.getDrawable(context, it)!!
+            box.state = intArrayOf(android.R.attr.state_checked)
+            val checked = box.current
+            box.state = intArrayOf()
+            assertNotSame(checked, box.current)
+        }
     }
 }

@@ -1,0 +1,27 @@
+/*
+ * Stand-in for com.google.android.gms.maps.model.MarkerOptions (play-services-maps, not served).
+ */
+package com.google.android.gms.maps.model;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public final class MarkerOptions {
+    private LatLng position;
+    private String title;
+    private String snippet;
+    private BitmapDescriptor icon;
+    private float zIndex;
+
+    @NonNull public MarkerOptions position(@NonNull LatLng position) { this.position = position; return this; }
+    @NonNull public MarkerOptions title(@Nullable String title) { this.title = title; return this; }
+    @NonNull public MarkerOptions snippet(@Nullable String snippet) { this.snippet = snippet; return this; }
+    @NonNull public MarkerOptions icon(@Nullable BitmapDescriptor icon) { this.icon = icon; return this; }
+    @NonNull public MarkerOptions zIndex(float zIndex) { this.zIndex = zIndex; return this; }
+
+    public LatLng getPosition() { return position; }
+    public String getTitle() { return title; }
+    public String getSnippet() { return snippet; }
+    public BitmapDescriptor getIcon() { return icon; }
+    public float getZIndex() { return zIndex; }
+}

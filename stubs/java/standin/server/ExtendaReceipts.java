@@ -31,6 +31,7 @@ final class ExtendaReceipts {
     /** Wire values of the app's ExtendaPaymentStatus. */
     static final String PAYMENT_PENDING = "Pending";
     static final String PAYMENT_COMPLETED = "Completed";
+    static final String PAYMENT_CANCELLED = "Cancelled";
 
     private static final int UNIT_WEIGHT = 0;
     private static final int UNIT_PIECE = 3;
@@ -267,7 +268,7 @@ final class ExtendaReceipts {
                 o.addProperty("exitCode", t.exitCode);
                 o.addProperty("receiptText", receiptText(t));
             } else {
-                o.addProperty("paymentStatus", PAYMENT_PENDING);
+                o.addProperty("paymentStatus", t.cancelled ? PAYMENT_CANCELLED : PAYMENT_PENDING);
             }
             x.json(200, o);
         } else if (x.is("GET", "v3", "receipt", "transaction", "*", "controlstatuses")) {

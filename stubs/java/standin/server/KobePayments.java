@@ -105,7 +105,7 @@ public final class KobePayments {
         settle(p);
         JsonObject payment = new JsonObject();
         payment.addProperty("id", p.id);
-        payment.addProperty("status", p.settled ? "PAID" : p.state.equals("REJECTED") ? "FAILED" : "UNPAID");
+        payment.addProperty("status", p.settled ? "PAID" : p.state.equals("REJECTED") ? "FAILED" : "PENDING");
         payment.addProperty("paymentState", p.state);
         JsonObject details = new JsonObject();
         if (p.type.equals("SWP_MENU")) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
 import se.meldenia.scanandpay.remote.authentication.AuthenticationHelper
@@ -22,7 +23,8 @@ abstract class SessionActivity : AppCompatActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     disposable = authenticationHelper
-      .getForceLogoutPublisher()
+      .forceLogoutPublisher
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe(::forceLogoutUser)
   }
 

@@ -3,13 +3,21 @@ package se.meldenia.scanandpay.util
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import java.math.BigDecimal
+import java.util.Date
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import se.meldenia.scanandpay.module.R
+import se.meldenia.scanandpay.util.extensions.isOlderThan
+import se.meldenia.scanandpay.util.extensions.krToOre
+import se.meldenia.scanandpay.util.extensions.oreToKr
+import se.meldenia.scanandpay.util.extensions.toStringAsDistance
 
 @RunWith(RobolectricTestRunner::class)
 class FormatterTest {
@@ -31,6 +39,28 @@ class FormatterTest {
     @Test
     fun quantityKeepsThreeDecimals() {
         assertEquals("1.235 kg", QuantityFormatter.formatQuantity(BigDecimal("1.23456"), "kg"))
+    }
+
+    @Test
+    fun distanceIsWholeMetresBelowOneKilometreElseKilometresWithOneDecimal() {
+        assertEquals("350 m", 350.4f.toStringAsDistance())
+        assertEquals("1000 m", 999.6f.toStringAsDistance())
+        assertEquals("1,2 km", 1234f.toStringAsDistance())
+    }
+
+    @Test
+    fun oreAndKronorConvertExactly() {
+        assertEquals(BigDecimal("10.50"), 1050.oreToKr())
+        assertEquals(1050, 1050.oreToKr().krToOre())
+    }
+
+    @Test
+    fun onlyAPastDateBeyondTheSpanIsOlder() {
+        val now = System.currentTimeMillis()
+        assertTrue(Date(now - TimeUnit.HOURS.toMillis(2)).isOlderThan(1, TimeUnit.HOURS))
+        assertFalse(Date(now - TimeUnit.MINUTES.toMillis(30)).isOlderThan(1, TimeUnit.HOURS))
+        // "Never backgrounded" is stored as the far future and must not count as older.
+        assertFalse(Date(Long.MAX_VALUE).isOlderThan(1, TimeUnit.HOURS))
     }
 
     @Test

@@ -47,9 +47,16 @@ import se.meldenia.scanandpay.remote.extenda.jsonadapter.ControlTypeAdapter
 import se.meldenia.scanandpay.remote.extenda.jsonadapter.ExtendaControlStatusJsonAdapter
 import se.meldenia.scanandpay.remote.extenda.jsonadapter.ExtendaKeyTypeJsonAdapter
 import se.meldenia.scanandpay.remote.extenda.service.ExtendaService
+import se.meldenia.scanandpay.remote.extenda.service.responses.ExtendaPaymentStatus
 import se.meldenia.scanandpay.remote.giftcard.GiftCardConnection
 import se.meldenia.scanandpay.remote.giftcard.GiftCardService
 import se.meldenia.scanandpay.remote.giftcard.GiftCardStatus
+import se.meldenia.scanandpay.remote.kobe.KobeInitiatePaymentRequest
+import se.meldenia.scanandpay.remote.kobe.KobePaymentState
+import se.meldenia.scanandpay.remote.kobe.KobePaymentStateJsonAdapter
+import se.meldenia.scanandpay.remote.kobe.KobePaymentStatusJsonAdapter
+import se.meldenia.scanandpay.remote.kobe.KobePaymentTypeJsonAdapter
+import se.meldenia.scanandpay.remote.kobe.KobeService
 import se.meldenia.scanandpay.remote.lock.CreateKeyErrorCode
 import se.meldenia.scanandpay.remote.lock.CreateKeyFailure
 import se.meldenia.scanandpay.remote.lock.CreateKeySuccess
@@ -142,6 +149,30 @@ class RemoteConnectionsTest {
         assertEquals(2, receipt.totalNoOfItems)
         assertEquals(BREAD_ON_CAMPAIGN, receipt.items!!.first().ean)
         assertEquals(BigDecimal("25.00"), extenda.removeProductFromReceipt(receiptId, SODA_WITH_DEPOSIT, 1).blockingGet().totalAmount)
+    }
+
+    @Test
+    fun paymentStatusCompletesOnlyOnceThePaymentStandInCountsThePaymentPaid() {
+        val extenda = ExtendaConnection(service(Prod().extendaBaseUrl, ExtendaService::class.java, moshi, bearer("google-id-token")))
+        val kobeMoshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).add(Date::class.java, Rfc3339DateJsonAdapter())
+            .add(KobePaymentTypeJsonAdapter()).add(KobePaymentStatusJsonAdapter()).add(KobePaymentStateJsonAdapter())
+            .add(BigDecimalJsonAdapter()).build()
+        val kobe = service(Prod().kobeBaseUrl, KobeService::class.java, kobeMoshi, bearer("coop-access-token"))
+        val receiptId = extenda.newReceipt("1001").blockingGet().id
+        extenda.addProductToReceipt(receiptId, SODA_WITH_DEPOSIT, 2).blockingGet()
+        val checkout = extenda.checkout(receiptId).blockingGet()
+        val orderReference = extenda.initPayment(checkout.receiptTransactionId).blockingGet().orderReference
+
+        val payment = kobe.initiatePayment(KobeInitiatePaymentRequest.swpMenuPurchase(
+            checkout.paymentAmount!!, orderReference, null, Prod().kobeBaseURL)).blockingGet().payment
+        assertEquals(KobePaymentState.CREATED, payment.paymentState)
+        assertEquals(ExtendaPaymentStatus.PENDING, extenda.getPaymentStatus(checkout.receiptTransactionId).blockingGet().body()!!.paymentStatus)
+
+        server.kobe().settleWith { id, _, amount -> id == payment.id && amount.compareTo(BigDecimal("21.80")) == 0 }
+        assertEquals(KobePaymentState.COMPLETED, kobe.getPayment(payment.id).blockingGet().payment.paymentState)
+        val status = extenda.getPaymentStatus(checkout.receiptTransactionId).blockingGet().body()!!
+        assertEquals(ExtendaPaymentStatus.COMPLETED, status.paymentStatus)
+        assertTrue(status.exitCode!!.isNotEmpty())
     }
 
     @Test

@@ -1,12 +1,15 @@
 package se.meldenia.scanandpay.remote
 
+import android.content.Context
 import android.util.Base64
+import androidx.test.core.app.ApplicationProvider
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.math.BigDecimal
 import java.util.Date
 import kotlinx.coroutines.runBlocking
+import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import org.json.JSONObject
@@ -22,25 +25,20 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import se.meldenia.scanandpay.module.GoogleAuthConfig
+import se.meldenia.scanandpay.injection.module.authentication.AuthenticationModule
+import se.meldenia.scanandpay.injection.module.giftcard.GiftCardModule
+import se.meldenia.scanandpay.module.BuildFlavor
 import se.meldenia.scanandpay.module.Prod
 import se.meldenia.scanandpay.module.SERVER_PROPERTY
 import se.meldenia.scanandpay.remote.article.ArticleConnection
 import se.meldenia.scanandpay.remote.article.ArticleService
 import se.meldenia.scanandpay.remote.authentication.AuthenticationConnection
-import se.meldenia.scanandpay.remote.authentication.AuthenticationJsonAdapter
 import se.meldenia.scanandpay.remote.authentication.AuthenticationStatus
-import se.meldenia.scanandpay.remote.authentication.CoopAuthenticationService
 import se.meldenia.scanandpay.remote.authentication.CoopAuthenticationStatusResponse
-import se.meldenia.scanandpay.remote.authentication.GoogleAuthenticationService
 import se.meldenia.scanandpay.remote.authentication.HintCode
-import se.meldenia.scanandpay.remote.authentication.HintCodeJsonAdapter
-import se.meldenia.scanandpay.remote.components.GoogleAuthInterceptor
-import se.meldenia.scanandpay.remote.components.QrCodeInterceptor
 import se.meldenia.scanandpay.remote.components.jsonadapter.BigDecimalJsonAdapter
 import se.meldenia.scanandpay.remote.components.jsonadapter.DateJsonAdapter
 import se.meldenia.scanandpay.remote.components.jsonadapter.ExtendaPaymentStatusJsonAdapter
-import se.meldenia.scanandpay.remote.components.jsonadapter.GiftCardDateJsonAdapter
 import se.meldenia.scanandpay.remote.components.rxjavacalladapter.RxJava3CallAdapterFactory
 import se.meldenia.scanandpay.remote.extenda.connection.ExtendaConnection
 import se.meldenia.scanandpay.remote.extenda.jsonadapter.ControlTypeAdapter
@@ -49,7 +47,6 @@ import se.meldenia.scanandpay.remote.extenda.jsonadapter.ExtendaKeyTypeJsonAdapt
 import se.meldenia.scanandpay.remote.extenda.service.ExtendaService
 import se.meldenia.scanandpay.remote.extenda.service.responses.ExtendaPaymentStatus
 import se.meldenia.scanandpay.remote.giftcard.GiftCardConnection
-import se.meldenia.scanandpay.remote.giftcard.GiftCardService
 import se.meldenia.scanandpay.remote.giftcard.GiftCardStatus
 import se.meldenia.scanandpay.remote.kobe.KobeInitiatePaymentRequest
 import se.meldenia.scanandpay.remote.kobe.KobePaymentState
@@ -64,6 +61,8 @@ import se.meldenia.scanandpay.remote.lock.LockConnection
 import se.meldenia.scanandpay.remote.lock.LockService
 import se.meldenia.scanandpay.remote.offer.OfferConnection
 import se.meldenia.scanandpay.remote.offer.OfferService
+import se.meldenia.scanandpay.util.AppVersionUtil
+import se.meldenia.scanandpay.util.PreferenceUtil
 import standin.server.StandInServer
 
 /**
@@ -99,14 +98,6 @@ class RemoteConnectionsTest {
         .add(ControlTypeAdapter())
         .build()
 
-    /** AuthenticationModule's "AuthenticationMoshi". */
-    private val authenticationMoshi: Moshi = Moshi.Builder()
-        .add(KotlinJsonAdapterFactory())
-        .add(Date::class.java, Rfc3339DateJsonAdapter())
-        .add(HintCodeJsonAdapter())
-        .add(AuthenticationJsonAdapter())
-        .build()
-
     private fun <T> service(baseUrl: String, type: Class<T>, moshi: Moshi, vararg interceptors: Interceptor): T =
         Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
@@ -121,12 +112,25 @@ class RemoteConnectionsTest {
         chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
     }
 
-    private fun authentication() = AuthenticationConnection(
-        service(Prod().coopSsoBaseUrl, CoopAuthenticationService::class.java, authenticationMoshi, QrCodeInterceptor(authenticationMoshi)),
-        service(GoogleAuthConfig.baseUrl, GoogleAuthenticationService::class.java, authenticationMoshi,
-            GoogleAuthInterceptor(Prod().googleAuth.apiKey)),
-        Prod()
-    )
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    private val userAgent by lazy {
+        AuthenticationModule().provideUserAgentInterceptor(BuildFlavor.Production,
+            AppVersionUtil(context, PreferenceUtil(context.getSharedPreferences("test", Context.MODE_PRIVATE))), context)
+    }
+
+    private fun authentication(): AuthenticationConnection {
+        val module = AuthenticationModule()
+        val moshi = module.provideMoshi()
+        val env = BuildFlavor.Production.env
+        return AuthenticationConnection(
+            module.provideCoopAuthenticationService(module.provideCoopAuthenticationRetrofit(
+                moshi, module.provideCoopAuthenticationOkHttpConnection(moshi, userAgent), env)),
+            module.provideGoogleAuthenticationService(module.provideGoogleAuthenticationRetrofit(
+                moshi, module.provideGoogleAuthenticationOkHttpConnection(env, userAgent))),
+            env
+        )
+    }
 
     /** A BankID order for the person with this ssn, polled until it has left pending. */
     private fun signIn(ssn: String): CoopAuthenticationStatusResponse {
@@ -213,8 +217,9 @@ class RemoteConnectionsTest {
 
     @Test
     fun giftCardConnectionReadsBalanceAndStatus() = runBlocking {
-        val giftCardMoshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).add(GiftCardDateJsonAdapter()).add(BigDecimalJsonAdapter()).build()
-        val giftCards = GiftCardConnection(service(Prod().giftCardBaseUrl, GiftCardService::class.java, giftCardMoshi))
+        val module = GiftCardModule()
+        val giftCards = GiftCardConnection(module.provideGiftCardService(module.provideGiftCardRetrofit(module.provideMoshi(),
+            module.provideGiftCardOkhttpConnection(Cache(context.cacheDir, CACHE_SIZE), userAgent), Prod())))
 
         val card = giftCards.getGiftCard("6000000000000011")!!
         assertEquals(BigDecimal("320.50"), card.balanceAmount)
@@ -244,6 +249,7 @@ class RemoteConnectionsTest {
     }
 
     companion object {
+        const val CACHE_SIZE = 1024 * 1024L
         const val SODA_WITH_DEPOSIT = "7310000001031"
         const val BREAD_ON_CAMPAIGN = "7310000001024"
         const val COFFEE_IN_STORE_1001 = "7310000001055"

@@ -69,7 +69,7 @@ class ChooseStoreViewModel @Inject constructor(
      * Keeps the order of the saved ids and drops ids with no matching store.
      */
     val previousStores = stores.map { stores ->
-        preferenceUtil.previouslyVisitedStoreIds.mapNotNull { storeId ->
+        preferenceUtil.getPreviouslyVisitedStoreIds().mapNotNull { storeId ->
             stores.find { store -> store.documentId == storeId }
         }
     }
@@ -83,7 +83,7 @@ class ChooseStoreViewModel @Inject constructor(
     /**
      * Only a NEW token type counts as logged in.
      */
-    val loggedIn: MutableLiveData<Boolean> = MutableLiveData(authenticationHelper.coopAccessTokenType == AuthenticationHelper.CoopAccessTokenType.NEW)
+    val loggedIn: MutableLiveData<Boolean> = MutableLiveData(authenticationHelper.getCoopAccessTokenType() == AuthenticationHelper.CoopAccessTokenType.NEW)
     val bankIdError = MutableLiveData<Throwable>()
 
     /**

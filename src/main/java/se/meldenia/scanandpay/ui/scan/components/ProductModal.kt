@@ -98,7 +98,7 @@ class ProductModal : ConstraintLayout {
         // Every price-related view is reset first, so nothing from the previous product carries
         // over.
         binding.name.text = name
-        binding.top.text = cost.format(showCurrency = true)
+        binding.top.text = cost.format(appendKr = true)
         binding.brand.text = brand
         // Only null hides the brand; an empty string stays VISIBLE.
         binding.brand.visibility = brand?.let { View.VISIBLE } ?: View.GONE
@@ -246,8 +246,8 @@ class ProductModal : ConstraintLayout {
             .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable { circle ->
                 circle
-                    .scale(0f, 1f, duration, hardware = true, extend = true)
-                    .andThen(circle.scale(1f, 0f, duration, hardware = true, extend = false))
+                    .scale(0f, 1f, duration, startIsVisible = true, endIsVisible = true)
+                    .andThen(circle.scale(1f, 0f, duration, startIsVisible = true, endIsVisible = false))
                     .repeat()
             }
             .subscribe()

@@ -101,8 +101,8 @@ class ScanLoadingModal : ConstraintLayout {
             .observeOn(AndroidSchedulers.mainThread())
             .flatMapCompletable { circle ->
                 circle
-                    .scale(0f, 1f, duration, hardware = true, extend = true)
-                    .andThen(circle.scale(1f, 0f, duration, hardware = true, extend = false))
+                    .scale(0f, 1f, duration, startIsVisible = true, endIsVisible = true)
+                    .andThen(circle.scale(1f, 0f, duration, startIsVisible = true, endIsVisible = false))
                     .repeat()
             }
             .subscribe()

@@ -25,7 +25,7 @@ import se.meldenia.scanandpay.util.extensions.scale
  * A custom view representing a modal for when it has been determined whether the product has
  * or does not have a sustainability declaration.
  */
-internal class SustainabilityModal : ConstraintLayout {
+class SustainabilityModal : ConstraintLayout {
 
     /**
      * All three constructors inflate the same layout. The view starts INVISIBLE, with content at

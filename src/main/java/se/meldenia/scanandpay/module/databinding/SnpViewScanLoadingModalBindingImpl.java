@@ -1,0 +1,109 @@
+package se.meldenia.scanandpay.module.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import se.meldenia.scanandpay.module.BR;
+import se.meldenia.scanandpay.module.R;
+
+/**
+ * Binds the scan loading modal. All views are found by id; the controller (dirty bit 0x1) is only
+ * stored.
+ */
+public class SnpViewScanLoadingModalBindingImpl extends SnpViewScanLoadingModalBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.dots, 1);
+        sViewsWithIds.put(R.id.delay_message, 2);
+        sViewsWithIds.put(R.id.spacing, 3);
+        sViewsWithIds.put(R.id.start_circle, 4);
+        sViewsWithIds.put(R.id.middle_circle, 5);
+        sViewsWithIds.put(R.id.end_circle, 6);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // dirty flag bits; all set until the first bind
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public SnpViewScanLoadingModalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private SnpViewScanLoadingModalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.Space) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.controller == variableId) {
+            setController((se.meldenia.scanandpay.ui.scan.components.ScanLoadingModal) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setController(@Nullable se.meldenia.scanandpay.ui.scan.components.ScanLoadingModal Controller) {
+        this.mController = Controller;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.controller);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        se.meldenia.scanandpay.ui.scan.components.ScanLoadingModal controller = mController;
+
+    }
+}

@@ -73,10 +73,10 @@ class RemoteConfigRepository @Inject constructor(
 
     fun getEulaUrl() = firebaseRemoteConfig.getString("eula_url")
 
-    override fun getAcceptedUrls() =
+    override val acceptedUrls get() =
             firebaseRemoteConfig.getStringList("url_accept_list")
 
-    override fun getQrVerificationUrl(): List<String> =
+    override val qrVerificationUrl: List<String> get() =
             firebaseRemoteConfig.getStringList("qr_verification_url")
 
     /**

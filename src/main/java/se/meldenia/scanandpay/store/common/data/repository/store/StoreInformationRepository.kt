@@ -185,7 +185,7 @@ class StoreInformationRepository @Inject constructor(
                     // Documents that fail to parse are dropped, so one bad store does not block
                     // the rest.
                     val stores = result.documents.mapNotNull { tryParseStore(it) }
-                    storeDao.upsertWithDelete(*stores.toTypedArray())
+                    storeDao.upsertWithDelete(stores.toTypedArray())
 
                     ScanAndPayLog.debugLog(TAG, "Stores updated in DB")
                 }

@@ -5,5 +5,5 @@ package se.meldenia.scanandpay.data.model.domain
  */
 data class PurchaseAndStore(
     val purchase: Purchase,
-    val store: Store
+    val store: Store?
 )

@@ -37,7 +37,7 @@ interface ProductInformationDao {
      * Updates the labels if the EAN exists, otherwise inserts a new product. Both paths stamp the
      * current time.
      */
-    suspend fun upsert(ean: String, contentLabels: List<ContentLabel>) {
+    suspend fun upsert(ean: String, contentLabels: List<ContentLabel>?) {
         get(ean)?.let {
             val p2u = Product2Update(ean, contentLabels, Date())
             update(p2u)

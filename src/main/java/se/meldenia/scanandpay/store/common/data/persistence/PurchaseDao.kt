@@ -49,7 +49,7 @@ interface PurchaseDao {
      * incomplete.
      */
     @Query("SELECT * FROM purchase JOIN store ON store.id = purchase.store_id WHERE is_complete = 0 OR is_complete IS NULL ORDER BY start_time DESC LIMIT 1")
-    fun getLatestWithStore(): LiveData<PurchaseAndStore?>
+    fun getLatestWithStore(): LiveData<PurchaseAndStore>
 
     @Update
     fun update(vararg purchases: Purchase)

@@ -20,7 +20,7 @@ class ProductInformationRepository @Inject constructor(
 
     suspend fun getProductInfo(ean: String?): List<ContentLabel>? {
         ScanAndPayLog.debugLog(TAG, "getProductInfo")
-        val product = productDao.get(ean)
+        val product = ean?.let { productDao.get(it) }
         // Null both when no row exists for ean and when the row has no labels.
         return product?.contentLabels
     }

@@ -1,0 +1,4 @@
+package se.meldenia.scanandpay.store.common.remote.spock.model
+
+/** Named by SpockService only; nothing reads its fields. */
+class GetPaymentResponse

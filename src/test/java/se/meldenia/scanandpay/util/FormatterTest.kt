@@ -3,6 +3,7 @@ package se.meldenia.scanandpay.util
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import java.math.BigDecimal
+import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -61,6 +62,18 @@ class FormatterTest {
         assertFalse(Date(now - TimeUnit.MINUTES.toMillis(30)).isOlderThan(1, TimeUnit.HOURS))
         // "Never backgrounded" is stored as the far future and must not count as older.
         assertFalse(Date(Long.MAX_VALUE).isOlderThan(1, TimeUnit.HOURS))
+    }
+
+    @Test
+    fun specialOpeningHoursAreActiveOnlyWithinTheirSpan() {
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale("sv", "SE"))
+        val now = System.currentTimeMillis()
+        val hour = TimeUnit.HOURS.toMillis(1)
+        fun span(from: Long, to: Long) = DivergingTimeSpan.parse("${format.format(Date(from))}/${format.format(Date(to))}")
+
+        assertTrue(span(now - hour, now + hour).isActive())
+        assertFalse(span(now + hour, now + 2 * hour).isActive())
+        assertFalse(DivergingTimeSpan.parse("closed").isActive())
     }
 
     @Test

@@ -61,6 +61,10 @@ import se.meldenia.scanandpay.remote.lock.LockConnection
 import se.meldenia.scanandpay.remote.lock.LockService
 import se.meldenia.scanandpay.remote.offer.OfferConnection
 import se.meldenia.scanandpay.remote.offer.OfferService
+import se.meldenia.scanandpay.remote.vourity.CreateKeyRequestBody
+import se.meldenia.scanandpay.remote.vourity.OpenVourityLockRequestBody
+import se.meldenia.scanandpay.remote.vourity.VourityLockPlacement
+import se.meldenia.scanandpay.remote.vourity.VourityService
 import se.meldenia.scanandpay.util.AppVersionUtil
 import se.meldenia.scanandpay.util.PreferenceUtil
 import standin.server.StandInServer
@@ -246,6 +250,22 @@ class RemoteConnectionsTest {
 
         assertTrue((key as CreateKeySuccess).payload.matches(Regex("[0-9a-f]{64}\\.[0-9a-f]+")))
         assertEquals(CreateKeyErrorCode.NOT_MANDATORY_AGE, (refused as CreateKeyFailure).errorCode)
+    }
+
+    @Test
+    fun qrLockPlacementTogglesBetweenEntranceAndExit() = runBlocking {
+        val vourity = service(Prod().lockBaseUrl, VourityService::class.java, moshi)
+        val authorization = "Bearer " + signIn(ADULT).accessToken
+
+        val placements = List(2) {
+            vourity.createVourityKey("LOCK-1", CreateKeyRequestBody("2002"), authorization)
+            vourity.openVourityLock(OpenVourityLockRequestBody("LOCK-1"), authorization).placement
+        }
+
+        assertEquals(listOf(VourityLockPlacement.START, VourityLockPlacement.EXIT), placements)
+        assertEquals(404, assertThrows(HttpException::class.java) {
+            runBlocking { vourity.openVourityLock(OpenVourityLockRequestBody("LOCK-1"), authorization) }
+        }.code())
     }
 
     companion object {

@@ -34,7 +34,9 @@ public abstract class SnpDialogContentLabelsGuideBinding extends ViewDataBinding
   @Bindable
   protected ContentLabelsGuideFragmentDialog mController;
 
-  protected SnpDialogContentLabelsGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton guideCloseButton, PageIndicatorView guidePageIndicator, ViewPager guideViewPager) {
+  protected SnpDialogContentLabelsGuideBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageButton guideCloseButton, PageIndicatorView guidePageIndicator,
+      ViewPager guideViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideCloseButton = guideCloseButton;
     this.guidePageIndicator = guidePageIndicator;

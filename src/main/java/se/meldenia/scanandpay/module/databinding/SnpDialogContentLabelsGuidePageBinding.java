@@ -34,7 +34,9 @@ public abstract class SnpDialogContentLabelsGuidePageBinding extends ViewDataBin
   @NonNull
   public final TextView pageTitle;
 
-  protected SnpDialogContentLabelsGuidePageBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guideLineEnd, Guideline guideLineStart, ImageView pageImageView, TextView pageSubtitle, TextView pageTitle) {
+  protected SnpDialogContentLabelsGuidePageBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Guideline guideLineEnd, Guideline guideLineStart,
+      ImageView pageImageView, TextView pageSubtitle, TextView pageTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideLineEnd = guideLineEnd;
     this.guideLineStart = guideLineStart;

@@ -33,7 +33,8 @@ public abstract class SnpDialogForceLogoutBinding extends ViewDataBinding {
   @Bindable
   protected ForceLogoutDialog mController;
 
-  protected SnpDialogForceLogoutBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton forceLogoutButton, TextView forceLogoutMessage, TextView forceLogoutTitle) {
+  protected SnpDialogForceLogoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton forceLogoutButton, TextView forceLogoutMessage, TextView forceLogoutTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.forceLogoutButton = forceLogoutButton;
     this.forceLogoutMessage = forceLogoutMessage;

@@ -36,7 +36,9 @@ public abstract class SnpDialogLocationRationaleBinding extends ViewDataBinding 
   @Bindable
   protected OnClickListener mDismiss;
 
-  protected SnpDialogLocationRationaleBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton locationRationaleAllow, MaterialButton locationRationaleDismiss, TextView locationRationaleTitle) {
+  protected SnpDialogLocationRationaleBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialButton locationRationaleAllow,
+      MaterialButton locationRationaleDismiss, TextView locationRationaleTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.locationRationaleAllow = locationRationaleAllow;
     this.locationRationaleDismiss = locationRationaleDismiss;

@@ -32,7 +32,9 @@ public abstract class SnpDialogOfferInfoBinding extends ViewDataBinding {
   @Bindable
   protected OfferInfoDialogFragment mController;
 
-  protected SnpDialogOfferInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton dialogOfferInfoClose, TextView dialogOfferInfoDescription, TextView dialogOfferInfoTitle) {
+  protected SnpDialogOfferInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageButton dialogOfferInfoClose, TextView dialogOfferInfoDescription,
+      TextView dialogOfferInfoTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dialogOfferInfoClose = dialogOfferInfoClose;
     this.dialogOfferInfoDescription = dialogOfferInfoDescription;

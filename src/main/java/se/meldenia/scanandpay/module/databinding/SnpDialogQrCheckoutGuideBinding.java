@@ -38,7 +38,9 @@ public abstract class SnpDialogQrCheckoutGuideBinding extends ViewDataBinding {
   @Bindable
   protected QrCheckoutGuideFragmentDialog mController;
 
-  protected SnpDialogQrCheckoutGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton guideCloseButton, PageIndicatorView guidePageIndicator, ViewPager guideViewPager, MaterialButton qrPopupButton) {
+  protected SnpDialogQrCheckoutGuideBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageButton guideCloseButton, PageIndicatorView guidePageIndicator,
+      ViewPager guideViewPager, MaterialButton qrPopupButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideCloseButton = guideCloseButton;
     this.guidePageIndicator = guidePageIndicator;

@@ -34,7 +34,9 @@ public abstract class SnpDialogQrCheckoutGuidePageBinding extends ViewDataBindin
   @NonNull
   public final TextView pageTitle;
 
-  protected SnpDialogQrCheckoutGuidePageBinding(Object _bindingComponent, View _root, int _localFieldCount, Guideline guideLineEnd, Guideline guideLineStart, ImageView pageImageView, TextView pageSubtitle, TextView pageTitle) {
+  protected SnpDialogQrCheckoutGuidePageBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Guideline guideLineEnd, Guideline guideLineStart,
+      ImageView pageImageView, TextView pageSubtitle, TextView pageTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideLineEnd = guideLineEnd;
     this.guideLineStart = guideLineStart;

@@ -31,7 +31,9 @@ public abstract class SnpDialogSendErrorReportBinding extends ViewDataBinding {
   @NonNull
   public final SwitchMaterial errorReportSwitch;
 
-  protected SnpDialogSendErrorReportBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton errorReportDismiss, TextView errorReportMessage, MaterialButton errorReportSend, SwitchMaterial errorReportSwitch) {
+  protected SnpDialogSendErrorReportBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialButton errorReportDismiss, TextView errorReportMessage,
+      MaterialButton errorReportSend, SwitchMaterial errorReportSwitch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.errorReportDismiss = errorReportDismiss;
     this.errorReportMessage = errorReportMessage;

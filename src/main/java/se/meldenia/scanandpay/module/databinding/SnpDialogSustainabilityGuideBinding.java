@@ -34,7 +34,9 @@ public abstract class SnpDialogSustainabilityGuideBinding extends ViewDataBindin
   @Bindable
   protected SustainabilityGuideDialogFragment mController;
 
-  protected SnpDialogSustainabilityGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton guideCloseButton, PageIndicatorView guidePageIndicator, ViewPager guideViewPager) {
+  protected SnpDialogSustainabilityGuideBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageButton guideCloseButton, PageIndicatorView guidePageIndicator,
+      ViewPager guideViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guideCloseButton = guideCloseButton;
     this.guidePageIndicator = guidePageIndicator;

@@ -20,7 +20,8 @@ public abstract class SnpFragmentBottomSheetSustainabilityBinding extends ViewDa
   @NonNull
   public final WebView webView;
 
-  protected SnpFragmentBottomSheetSustainabilityBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
+  protected SnpFragmentBottomSheetSustainabilityBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.webView = webView;
   }

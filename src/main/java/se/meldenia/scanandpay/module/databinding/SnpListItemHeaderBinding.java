@@ -19,7 +19,8 @@ public abstract class SnpListItemHeaderBinding extends ViewDataBinding {
   @NonNull
   public final TextView headerText;
 
-  protected SnpListItemHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView headerText) {
+  protected SnpListItemHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView headerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerText = headerText;
   }

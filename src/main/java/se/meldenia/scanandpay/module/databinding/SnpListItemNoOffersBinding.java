@@ -19,7 +19,8 @@ public abstract class SnpListItemNoOffersBinding extends ViewDataBinding {
   @NonNull
   public final TextView noOffersText;
 
-  protected SnpListItemNoOffersBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView noOffersText) {
+  protected SnpListItemNoOffersBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView noOffersText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.noOffersText = noOffersText;
   }

@@ -32,7 +32,8 @@ public abstract class SnpListItemOfferBinding extends ViewDataBinding {
   @Bindable
   protected OfferItem mViewModel;
 
-  protected SnpListItemOfferBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView offerIcon, TextView offerName, TextView offerValidity) {
+  protected SnpListItemOfferBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView offerIcon, TextView offerName, TextView offerValidity) {
     super(_bindingComponent, _root, _localFieldCount);
     this.offerIcon = offerIcon;
     this.offerName = offerName;

@@ -28,7 +28,8 @@ public abstract class SnpListItemOfferFooterBinding extends ViewDataBinding {
   @Bindable
   protected Integer mNumberOfOffers;
 
-  protected SnpListItemOfferFooterBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton footerButton) {
+  protected SnpListItemOfferFooterBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialButton footerButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.footerButton = footerButton;
   }

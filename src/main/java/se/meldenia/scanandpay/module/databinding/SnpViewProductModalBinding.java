@@ -97,7 +97,13 @@ public abstract class SnpViewProductModalBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mStrikeThrough;
 
-  protected SnpViewProductModalBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bottom, TextView brand, Chip chipEgg, Chip chipFish, Chip chipGluten, Chip chipMilk, Chip chipPeanuts, Chip chipSoy, Chip chipTreeNuts, ImageView contentLabelsInfo, LinearLayout contentLabelsLayout, TextView contentLabelsText, ImageView endCircle, View endGradient, LinearLayout loadingViewContainer, ImageView middleCircle, TextView name, TextView offerText, HorizontalScrollView scrollView, ImageView startCircle, View startGradient, TextView top) {
+  protected SnpViewProductModalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView bottom, TextView brand, Chip chipEgg, Chip chipFish, Chip chipGluten, Chip chipMilk,
+      Chip chipPeanuts, Chip chipSoy, Chip chipTreeNuts, ImageView contentLabelsInfo,
+      LinearLayout contentLabelsLayout, TextView contentLabelsText, ImageView endCircle,
+      View endGradient, LinearLayout loadingViewContainer, ImageView middleCircle, TextView name,
+      TextView offerText, HorizontalScrollView scrollView, ImageView startCircle,
+      View startGradient, TextView top) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottom = bottom;
     this.brand = brand;

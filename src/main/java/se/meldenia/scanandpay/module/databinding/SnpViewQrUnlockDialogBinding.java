@@ -33,7 +33,8 @@ public abstract class SnpViewQrUnlockDialogBinding extends ViewDataBinding {
   @Bindable
   protected OnClickListener mOnClose;
 
-  protected SnpViewQrUnlockDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton qrUnlockButton, ImageButton qrUnlockClose) {
+  protected SnpViewQrUnlockDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton qrUnlockButton, ImageButton qrUnlockClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.qrUnlockButton = qrUnlockButton;
     this.qrUnlockClose = qrUnlockClose;

@@ -39,7 +39,9 @@ public abstract class SnpViewQrUnlockResumeShoppingBinding extends ViewDataBindi
   @Bindable
   protected OnClickListener mOnClose;
 
-  protected SnpViewQrUnlockResumeShoppingBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton resumeShoppingButton, MaterialButton resumeShoppingCancel, ImageButton resumeShoppingClose) {
+  protected SnpViewQrUnlockResumeShoppingBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialButton resumeShoppingButton,
+      MaterialButton resumeShoppingCancel, ImageButton resumeShoppingClose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.resumeShoppingButton = resumeShoppingButton;
     this.resumeShoppingCancel = resumeShoppingCancel;

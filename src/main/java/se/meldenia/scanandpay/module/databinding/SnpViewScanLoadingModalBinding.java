@@ -43,7 +43,9 @@ public abstract class SnpViewScanLoadingModalBinding extends ViewDataBinding {
   @Bindable
   protected ScanLoadingModal mController;
 
-  protected SnpViewScanLoadingModalBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView delayMessage, LinearLayout dots, ImageView endCircle, ImageView middleCircle, Space spacing, ImageView startCircle) {
+  protected SnpViewScanLoadingModalBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView delayMessage, LinearLayout dots, ImageView endCircle,
+      ImageView middleCircle, Space spacing, ImageView startCircle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.delayMessage = delayMessage;
     this.dots = dots;

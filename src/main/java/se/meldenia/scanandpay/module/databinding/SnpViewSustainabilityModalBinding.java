@@ -44,7 +44,10 @@ public abstract class SnpViewSustainabilityModalBinding extends ViewDataBinding 
   @Bindable
   protected SustainabilityModal mController;
 
-  protected SnpViewSustainabilityModalBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView cardView, ImageView endCircle, LinearLayout loadingViewContainer, ImageView middleCircle, TextView modalSubtitle, ImageView startCircle) {
+  protected SnpViewSustainabilityModalBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialCardView cardView, ImageView endCircle,
+      LinearLayout loadingViewContainer, ImageView middleCircle, TextView modalSubtitle,
+      ImageView startCircle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.endCircle = endCircle;

@@ -1,13 +1,18 @@
 package se.meldenia.scanandpay.remote
 
 import android.content.Context
+import android.os.Looper
 import android.util.Base64
+import com.google.firebase.analytics.FirebaseAnalytics
+import io.reactivex.rxjava3.core.Completable
 import androidx.test.core.app.ApplicationProvider
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.math.BigDecimal
+import java.lang.reflect.Proxy
 import java.util.Date
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import okhttp3.Cache
 import okhttp3.Interceptor
@@ -22,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -33,9 +39,11 @@ import se.meldenia.scanandpay.module.SERVER_PROPERTY
 import se.meldenia.scanandpay.remote.article.ArticleConnection
 import se.meldenia.scanandpay.remote.article.ArticleService
 import se.meldenia.scanandpay.remote.authentication.AuthenticationConnection
+import se.meldenia.scanandpay.remote.authentication.AuthenticationHelper
 import se.meldenia.scanandpay.remote.authentication.AuthenticationStatus
 import se.meldenia.scanandpay.remote.authentication.CoopAuthenticationStatusResponse
 import se.meldenia.scanandpay.remote.authentication.HintCode
+import se.meldenia.scanandpay.remote.components.ExtendaAuthInterceptor
 import se.meldenia.scanandpay.remote.components.jsonadapter.BigDecimalJsonAdapter
 import se.meldenia.scanandpay.remote.components.jsonadapter.DateJsonAdapter
 import se.meldenia.scanandpay.remote.components.jsonadapter.ExtendaPaymentStatusJsonAdapter
@@ -65,8 +73,13 @@ import se.meldenia.scanandpay.remote.vourity.CreateKeyRequestBody
 import se.meldenia.scanandpay.remote.vourity.OpenVourityLockRequestBody
 import se.meldenia.scanandpay.remote.vourity.VourityLockPlacement
 import se.meldenia.scanandpay.remote.vourity.VourityService
+import se.meldenia.scanandpay.store.mcp.data.persistence.dao.MCPDiscountDao
+import se.meldenia.scanandpay.store.mcp.data.persistence.dao.MCPProductDao
+import se.meldenia.scanandpay.store.mcp.data.persistence.dao.MCPReceiptDao
+import se.meldenia.scanandpay.util.Analytics
 import se.meldenia.scanandpay.util.AppVersionUtil
 import se.meldenia.scanandpay.util.PreferenceUtil
+import se.meldenia.scanandpay.util.SecurityHelper
 import standin.server.StandInServer
 
 /**
@@ -136,6 +149,17 @@ class RemoteConnectionsTest {
         )
     }
 
+    /** Only logout reaches the cart DAOs, which no test here takes. */
+    private inline fun <reified T> unusedDao(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> throw UnsupportedOperationException() } as T
+
+    /** Subscribes and runs the main looper, where the sign-in handlers observe, until it terminates. */
+    private fun Completable.awaitOnMainLooper() {
+        val observer = test()
+        while (!observer.await(50, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
+        observer.assertComplete()
+    }
+
     /** A BankID order for the person with this ssn, polled until it has left pending. */
     private fun signIn(ssn: String): CoopAuthenticationStatusResponse {
         val auth = authentication()
@@ -198,6 +222,29 @@ class RemoteConnectionsTest {
         assertTrue(auth.googleRefresh(google.refreshToken).blockingGet().isSuccessful)
         assertTrue(auth.coopRefresh(polls[2].refreshToken!!).blockingGet().isSuccessful)
         assertEquals(400, auth.coopRefresh("unknown").blockingGet().code())
+    }
+
+    @Test
+    fun bankIdLoginOfAuthenticationHelperSignsTheCartCallsOfTheExtendaInterceptor() {
+        val securityHelper = SecurityHelper(context)
+        val preferenceUtil = PreferenceUtil(context.getSharedPreferences("test", Context.MODE_PRIVATE))
+        val helper = AuthenticationHelper(securityHelper, authentication(), preferenceUtil, unusedDao<MCPDiscountDao>(),
+            unusedDao<MCPProductDao>(), unusedDao<MCPReceiptDao>(), Analytics(FirebaseAnalytics.getInstance(context), securityHelper))
+
+        helper.orderBankIdLogin().awaitOnMainLooper()
+        helper.startAuthentication().awaitOnMainLooper()
+        helper.federateCoopSignInToGoogle().awaitOnMainLooper()
+
+        assertEquals("Test Testsson", securityHelper.getStoredName())
+        assertEquals(true, securityHelper.getStoredIsCoopLoyaltyMember())
+        val extenda = ExtendaConnection(Retrofit.Builder()
+            .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .baseUrl(Prod().extendaBaseUrl)
+            .client(OkHttpClient.Builder().addInterceptor(ExtendaAuthInterceptor(preferenceUtil, helper)).build())
+            .build().create(ExtendaService::class.java))
+        // The stand-in fills in the member number of whoever the Google id token was issued to
+        assertEquals("7001000123456", extenda.newReceipt("1001").blockingGet().memberNo)
     }
 
     @Test

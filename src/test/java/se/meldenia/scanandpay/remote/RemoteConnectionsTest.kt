@@ -3,18 +3,13 @@ package se.meldenia.scanandpay.remote
 import android.content.Context
 import android.os.Looper
 import android.util.Base64
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.reactivex.rxjava3.core.Completable
-import androidx.test.core.app.ApplicationProvider
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.math.BigDecimal
-import java.lang.reflect.Proxy
-import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import org.json.JSONObject
@@ -29,53 +24,37 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import se.meldenia.scanandpay.injection.module.authentication.AuthenticationModule
+import se.meldenia.scanandpay.injection.module.extenda.ExtendaModule
 import se.meldenia.scanandpay.injection.module.giftcard.GiftCardModule
+import se.meldenia.scanandpay.injection.module.kobe.KobeModule
+import se.meldenia.scanandpay.injection.module.lock.LockModule
+import se.meldenia.scanandpay.injection.module.offer.OfferModule
+import se.meldenia.scanandpay.injection.module.remote.RemoteModule
 import se.meldenia.scanandpay.module.BuildFlavor
-import se.meldenia.scanandpay.module.Prod
 import se.meldenia.scanandpay.module.SERVER_PROPERTY
 import se.meldenia.scanandpay.remote.article.ArticleConnection
-import se.meldenia.scanandpay.remote.article.ArticleService
 import se.meldenia.scanandpay.remote.authentication.AuthenticationConnection
 import se.meldenia.scanandpay.remote.authentication.AuthenticationHelper
 import se.meldenia.scanandpay.remote.authentication.AuthenticationStatus
 import se.meldenia.scanandpay.remote.authentication.CoopAuthenticationStatusResponse
 import se.meldenia.scanandpay.remote.authentication.HintCode
-import se.meldenia.scanandpay.remote.components.ExtendaAuthInterceptor
-import se.meldenia.scanandpay.remote.components.jsonadapter.BigDecimalJsonAdapter
-import se.meldenia.scanandpay.remote.components.jsonadapter.DateJsonAdapter
-import se.meldenia.scanandpay.remote.components.jsonadapter.ExtendaPaymentStatusJsonAdapter
-import se.meldenia.scanandpay.remote.components.rxjavacalladapter.RxJava3CallAdapterFactory
 import se.meldenia.scanandpay.remote.extenda.connection.ExtendaConnection
-import se.meldenia.scanandpay.remote.extenda.jsonadapter.ControlTypeAdapter
-import se.meldenia.scanandpay.remote.extenda.jsonadapter.ExtendaControlStatusJsonAdapter
-import se.meldenia.scanandpay.remote.extenda.jsonadapter.ExtendaKeyTypeJsonAdapter
-import se.meldenia.scanandpay.remote.extenda.service.ExtendaService
 import se.meldenia.scanandpay.remote.extenda.service.responses.ExtendaPaymentStatus
 import se.meldenia.scanandpay.remote.giftcard.GiftCardConnection
 import se.meldenia.scanandpay.remote.giftcard.GiftCardStatus
 import se.meldenia.scanandpay.remote.kobe.KobeInitiatePaymentRequest
 import se.meldenia.scanandpay.remote.kobe.KobePaymentState
-import se.meldenia.scanandpay.remote.kobe.KobePaymentStateJsonAdapter
-import se.meldenia.scanandpay.remote.kobe.KobePaymentStatusJsonAdapter
-import se.meldenia.scanandpay.remote.kobe.KobePaymentTypeJsonAdapter
-import se.meldenia.scanandpay.remote.kobe.KobeService
 import se.meldenia.scanandpay.remote.lock.CreateKeyErrorCode
 import se.meldenia.scanandpay.remote.lock.CreateKeyFailure
 import se.meldenia.scanandpay.remote.lock.CreateKeySuccess
 import se.meldenia.scanandpay.remote.lock.LockConnection
-import se.meldenia.scanandpay.remote.lock.LockService
 import se.meldenia.scanandpay.remote.offer.OfferConnection
-import se.meldenia.scanandpay.remote.offer.OfferService
 import se.meldenia.scanandpay.remote.vourity.CreateKeyRequestBody
 import se.meldenia.scanandpay.remote.vourity.OpenVourityLockRequestBody
 import se.meldenia.scanandpay.remote.vourity.VourityLockPlacement
-import se.meldenia.scanandpay.remote.vourity.VourityService
-import se.meldenia.scanandpay.store.mcp.data.persistence.dao.MCPDiscountDao
-import se.meldenia.scanandpay.store.mcp.data.persistence.dao.MCPProductDao
-import se.meldenia.scanandpay.store.mcp.data.persistence.dao.MCPReceiptDao
+import se.meldenia.scanandpay.store.common.remote.spock.connection.SpockConnection
+import se.meldenia.scanandpay.store.mcp.data.persistence.database.MCPDatabase
 import se.meldenia.scanandpay.util.Analytics
 import se.meldenia.scanandpay.util.AppVersionUtil
 import se.meldenia.scanandpay.util.PreferenceUtil
@@ -84,8 +63,10 @@ import standin.server.StandInServer
 
 /**
  * The app's connection classes against the stand-in server (stubs/java/standin/server), one test
- * per service family, through Retrofit, OkHttp and the app's JSON adapters and interceptors as
- * the injection modules put them together, with the base URLs taken from the server setting.
+ * per service family, each built by its Dagger module's providers as the component does, so
+ * through Retrofit, OkHttp and the app's JSON adapters and interceptors, with the base URLs taken
+ * from the server setting. Where a client's auth interceptor would need a signed-in
+ * AuthenticationHelper, the token is put in by hand; one test signs in through the helper.
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteConnectionsTest {
@@ -104,60 +85,33 @@ class RemoteConnectionsTest {
         System.clearProperty(SERVER_PROPERTY)
     }
 
-    /** The unqualified Moshi of RemoteModule. */
-    private val moshi: Moshi = Moshi.Builder()
-        .add(KotlinJsonAdapterFactory())
-        .add(Date::class.java, Rfc3339DateJsonAdapter())
-        .add(ExtendaKeyTypeJsonAdapter())
-        .add(ExtendaPaymentStatusJsonAdapter())
-        .add(ExtendaControlStatusJsonAdapter())
-        .add(BigDecimalJsonAdapter())
-        .add(ControlTypeAdapter())
-        .build()
-
-    private fun <T> service(baseUrl: String, type: Class<T>, moshi: Moshi, vararg interceptors: Interceptor): T =
-        Retrofit.Builder()
-            .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
-            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-            .baseUrl(baseUrl)
-            .client(OkHttpClient.Builder().apply { interceptors.forEach { addInterceptor(it) } }.build())
-            .build()
-            .create(type)
-
-    /** Stands for the app's auth interceptors, which need the whole sign-in state. */
-    private fun bearer(token: String) = Interceptor { chain ->
-        chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-    }
-
     private val context: Context = ApplicationProvider.getApplicationContext()
-
+    private val env by lazy { BuildFlavor.Production.env }
+    private val moshi = RemoteModule().provideMoshi()
+    private val cache by lazy { RemoteModule().provideHttpCache(context) }
+    private val preferenceUtil by lazy { PreferenceUtil(context.getSharedPreferences("test", Context.MODE_PRIVATE)) }
     private val userAgent by lazy {
-        AuthenticationModule().provideUserAgentInterceptor(BuildFlavor.Production,
-            AppVersionUtil(context, PreferenceUtil(context.getSharedPreferences("test", Context.MODE_PRIVATE))), context)
+        AuthenticationModule().provideUserAgentInterceptor(BuildFlavor.Production, AppVersionUtil(context, preferenceUtil), context)
     }
 
-    private fun authentication(): AuthenticationConnection {
-        val module = AuthenticationModule()
-        val moshi = module.provideMoshi()
-        val env = BuildFlavor.Production.env
-        return AuthenticationConnection(
-            module.provideCoopAuthenticationService(module.provideCoopAuthenticationRetrofit(
-                moshi, module.provideCoopAuthenticationOkHttpConnection(moshi, userAgent), env)),
-            module.provideGoogleAuthenticationService(module.provideGoogleAuthenticationRetrofit(
-                moshi, module.provideGoogleAuthenticationOkHttpConnection(env, userAgent))),
+    /** Stands for a client's auth interceptor, which needs a signed-in AuthenticationHelper. */
+    private fun OkHttpClient.withBearer(token: String) = newBuilder().addInterceptor(Interceptor { chain ->
+        chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+    }).build()
+
+    private fun extenda(client: OkHttpClient) = ExtendaModule().run {
+        ExtendaConnection(provideExtendaService(provideExtendaRetrofit(moshi, client, env)))
+    }
+
+    private fun extendaWithToken(token: String) = extenda(OkHttpClient.Builder().cache(cache).addNetworkInterceptor(userAgent).build().withBearer(token))
+
+    private fun authentication(): AuthenticationConnection = AuthenticationModule().run {
+        val moshi = provideMoshi()
+        AuthenticationConnection(
+            provideCoopAuthenticationService(provideCoopAuthenticationRetrofit(moshi, provideCoopAuthenticationOkHttpConnection(moshi, userAgent), env)),
+            provideGoogleAuthenticationService(provideGoogleAuthenticationRetrofit(moshi, provideGoogleAuthenticationOkHttpConnection(env, userAgent))),
             env
         )
-    }
-
-    /** Only logout reaches the cart DAOs, which no test here takes. */
-    private inline fun <reified T> unusedDao(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> throw UnsupportedOperationException() } as T
-
-    /** Subscribes and runs the main looper, where the sign-in handlers observe, until it terminates. */
-    private fun Completable.awaitOnMainLooper() {
-        val observer = test()
-        while (!observer.await(50, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
-        observer.assertComplete()
     }
 
     /** A BankID order for the person with this ssn, polled until it has left pending. */
@@ -167,9 +121,16 @@ class RemoteConnectionsTest {
         return List(3) { auth.coopStatus("", orderRef).blockingGet() }.last()
     }
 
+    /** Subscribes and runs the main looper, where the sign-in handlers observe, until it terminates. */
+    private fun Completable.awaitOnMainLooper() {
+        val observer = test()
+        while (!observer.await(50, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
+        observer.assertComplete()
+    }
+
     @Test
     fun extendaConnectionAddsTwoProductsAndReadsTheTotal() {
-        val extenda = ExtendaConnection(service(Prod().extendaBaseUrl, ExtendaService::class.java, moshi, bearer("google-id-token")))
+        val extenda = extendaWithToken("google-id-token")
         val receiptId = extenda.newReceipt("1001").blockingGet().id
 
         extenda.addProductToReceipt(receiptId, SODA_WITH_DEPOSIT).blockingGet()
@@ -184,19 +145,22 @@ class RemoteConnectionsTest {
     }
 
     @Test
-    fun paymentStatusCompletesOnlyOnceThePaymentStandInCountsThePaymentPaid() {
-        val extenda = ExtendaConnection(service(Prod().extendaBaseUrl, ExtendaService::class.java, moshi, bearer("google-id-token")))
-        val kobeMoshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).add(Date::class.java, Rfc3339DateJsonAdapter())
-            .add(KobePaymentTypeJsonAdapter()).add(KobePaymentStatusJsonAdapter()).add(KobePaymentStateJsonAdapter())
-            .add(BigDecimalJsonAdapter()).build()
-        val kobe = service(Prod().kobeBaseUrl, KobeService::class.java, kobeMoshi, bearer("coop-access-token"))
+    fun paymentCompletesOnlyOnceThePaymentStandInCountsItPaidAndThenHasAReceipt() {
+        val extenda = extendaWithToken("google-id-token")
+        val kobe = KobeModule().run {
+            provideKobeService(provideKobeRetrofit(provideMoshi(), OkHttpClient.Builder().cache(cache).build().withBearer("coop-token"), env))
+        }
+        val spock = RemoteModule().run {
+            val client = providesSpockOkHttpClient(cache, userAgent)
+            SpockConnection(provideSpockService(provideSpockRetrofit(moshi, client, env)), provideScalarSpockService(provideScalarSpockRetrofit(client, env)))
+        }
         val receiptId = extenda.newReceipt("1001").blockingGet().id
         extenda.addProductToReceipt(receiptId, SODA_WITH_DEPOSIT, 2).blockingGet()
         val checkout = extenda.checkout(receiptId).blockingGet()
         val orderReference = extenda.initPayment(checkout.receiptTransactionId).blockingGet().orderReference
 
         val payment = kobe.initiatePayment(KobeInitiatePaymentRequest.swpMenuPurchase(
-            checkout.paymentAmount!!, orderReference, null, Prod().kobeBaseURL)).blockingGet().payment
+            checkout.paymentAmount!!, orderReference, null, env.kobeBaseURL)).blockingGet().payment
         assertEquals(KobePaymentState.CREATED, payment.paymentState)
         assertEquals(ExtendaPaymentStatus.PENDING, extenda.getPaymentStatus(checkout.receiptTransactionId).blockingGet().body()!!.paymentStatus)
 
@@ -204,7 +168,7 @@ class RemoteConnectionsTest {
         assertEquals(KobePaymentState.COMPLETED, kobe.getPayment(payment.id).blockingGet().payment.paymentState)
         val status = extenda.getPaymentStatus(checkout.receiptTransactionId).blockingGet().body()!!
         assertEquals(ExtendaPaymentStatus.COMPLETED, status.paymentStatus)
-        assertTrue(status.exitCode!!.isNotEmpty())
+        assertTrue(spock.getPaymentReceiptAsString(checkout.receiptTransactionId).blockingGet().contains(status.exitCode!!))
     }
 
     @Test
@@ -227,9 +191,9 @@ class RemoteConnectionsTest {
     @Test
     fun bankIdLoginOfAuthenticationHelperSignsTheCartCallsOfTheExtendaInterceptor() {
         val securityHelper = SecurityHelper(context)
-        val preferenceUtil = PreferenceUtil(context.getSharedPreferences("test", Context.MODE_PRIVATE))
-        val helper = AuthenticationHelper(securityHelper, authentication(), preferenceUtil, unusedDao<MCPDiscountDao>(),
-            unusedDao<MCPProductDao>(), unusedDao<MCPReceiptDao>(), Analytics(FirebaseAnalytics.getInstance(context), securityHelper))
+        val database = Room.inMemoryDatabaseBuilder(context, MCPDatabase::class.java).build()
+        val helper = AuthenticationHelper(securityHelper, authentication(), preferenceUtil, database.mcpDiscountDao(),
+            database.mcpProductDao(), database.mcpReceiptDao(), Analytics(FirebaseAnalytics.getInstance(context), securityHelper))
 
         helper.orderBankIdLogin().awaitOnMainLooper()
         helper.startAuthentication().awaitOnMainLooper()
@@ -237,12 +201,7 @@ class RemoteConnectionsTest {
 
         assertEquals("Test Testsson", securityHelper.getStoredName())
         assertEquals(true, securityHelper.getStoredIsCoopLoyaltyMember())
-        val extenda = ExtendaConnection(Retrofit.Builder()
-            .addConverterFactory(MoshiConverterFactory.create(moshi).asLenient())
-            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-            .baseUrl(Prod().extendaBaseUrl)
-            .client(OkHttpClient.Builder().addInterceptor(ExtendaAuthInterceptor(preferenceUtil, helper)).build())
-            .build().create(ExtendaService::class.java))
+        val extenda = extenda(ExtendaModule().provideExtendaOkhttpConnection(preferenceUtil, cache, helper, userAgent))
         // The stand-in fills in the member number of whoever the Google id token was issued to
         assertEquals("7001000123456", extenda.newReceipt("1001").blockingGet().memberNo)
     }
@@ -257,7 +216,9 @@ class RemoteConnectionsTest {
 
     @Test
     fun articleConnectionReadsAllergensAndSustainabilityAndMissesUnknownArticles() {
-        val articles = ArticleConnection(service(Prod().articleBaseUrl, ArticleService::class.java, moshi), Prod())
+        val articles = RemoteModule().run {
+            ArticleConnection(provideArticleService(provideArticleRetrofit(moshi, provideArticleOkHttpClient(cache, userAgent), env)), env)
+        }
 
         val coffee = articles.getArticle(COFFEE_IN_STORE_1001).blockingGet().sustainabilityInfo!!.data!!.single()
         assertEquals(2, coffee.goodScoreCount)
@@ -268,9 +229,9 @@ class RemoteConnectionsTest {
 
     @Test
     fun giftCardConnectionReadsBalanceAndStatus() = runBlocking {
-        val module = GiftCardModule()
-        val giftCards = GiftCardConnection(module.provideGiftCardService(module.provideGiftCardRetrofit(module.provideMoshi(),
-            module.provideGiftCardOkhttpConnection(Cache(context.cacheDir, CACHE_SIZE), userAgent), Prod())))
+        val giftCards = GiftCardModule().run {
+            GiftCardConnection(provideGiftCardService(provideGiftCardRetrofit(provideMoshi(), provideGiftCardOkhttpConnection(cache, userAgent), env)))
+        }
 
         val card = giftCards.getGiftCard("6000000000000011")!!
         assertEquals(BigDecimal("320.50"), card.balanceAmount)
@@ -281,19 +242,21 @@ class RemoteConnectionsTest {
 
     @Test
     fun offerConnectionGetsTheValidOffersBestFirst() = runBlocking {
-        val offerMoshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).add(DateJsonAdapter()).build()
-        val offers = OfferConnection(service(Prod().coopOfferBaseUrl, OfferService::class.java, offerMoshi, bearer("coop-access-token")))
+        val offers = OfferModule().run {
+            OfferConnection(provideOfferService(provideOfferRetrofit(provideMoshi(), OkHttpClient.Builder().cache(cache).build().withBearer("coop-token"), env)))
+        }
 
         assertEquals(listOf(2, 1), offers.getOfferPropositions()!!.map { it.id })
     }
 
     @Test
     fun lockConnectionGivesAKeyOrTheReasonForNone() {
-        val adult = signIn(ADULT).accessToken!!
-        val young = signIn(FIFTEEN_YEARS_OLD).accessToken!!
+        fun lock(token: String) = LockModule().run {
+            LockConnection(provideLockService(provideLockRetrofit(moshi, OkHttpClient.Builder().cache(cache).build().withBearer(token), env)))
+        }
 
-        val key = LockConnection(service(Prod().lockBaseUrl, LockService::class.java, moshi, bearer(adult))).createKey(STORE_WITH_AGE_LIMIT).blockingGet()
-        val refused = LockConnection(service(Prod().lockBaseUrl, LockService::class.java, moshi, bearer(young))).createKey(STORE_WITH_AGE_LIMIT).blockingGet()
+        val key = lock(signIn(ADULT).accessToken!!).createKey(STORE_WITH_AGE_LIMIT).blockingGet()
+        val refused = lock(signIn(FIFTEEN_YEARS_OLD).accessToken!!).createKey(STORE_WITH_AGE_LIMIT).blockingGet()
 
         assertTrue((key as CreateKeySuccess).payload.matches(Regex("[0-9a-f]{64}\\.[0-9a-f]+")))
         assertEquals(CreateKeyErrorCode.NOT_MANDATORY_AGE, (refused as CreateKeyFailure).errorCode)
@@ -301,7 +264,7 @@ class RemoteConnectionsTest {
 
     @Test
     fun qrLockPlacementTogglesBetweenEntranceAndExit() = runBlocking {
-        val vourity = service(Prod().lockBaseUrl, VourityService::class.java, moshi)
+        val vourity = LockModule().run { provideVourityService(moshi, provideVourityOkHttpClient(cache, userAgent), env) }
         val authorization = "Bearer " + signIn(ADULT).accessToken
 
         val placements = List(2) {
@@ -316,7 +279,6 @@ class RemoteConnectionsTest {
     }
 
     companion object {
-        const val CACHE_SIZE = 1024 * 1024L
         const val SODA_WITH_DEPOSIT = "7310000001031"
         const val BREAD_ON_CAMPAIGN = "7310000001024"
         const val COFFEE_IN_STORE_1001 = "7310000001055"

@@ -5,7 +5,11 @@ import android.os.Looper
 import android.util.Base64
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import io.reactivex.rxjava3.core.Completable
 import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
+import se.meldenia.scanandpay.data.repository.RemoteConfigRepository
 import se.meldenia.scanandpay.injection.module.authentication.AuthenticationModule
 import se.meldenia.scanandpay.injection.module.extenda.ExtendaModule
 import se.meldenia.scanandpay.injection.module.giftcard.GiftCardModule
@@ -32,6 +37,7 @@ import se.meldenia.scanandpay.injection.module.lock.LockModule
 import se.meldenia.scanandpay.injection.module.offer.OfferModule
 import se.meldenia.scanandpay.injection.module.remote.RemoteModule
 import se.meldenia.scanandpay.module.BuildFlavor
+import se.meldenia.scanandpay.module.ModuleOptions
 import se.meldenia.scanandpay.module.SERVER_PROPERTY
 import se.meldenia.scanandpay.remote.article.ArticleConnection
 import se.meldenia.scanandpay.remote.authentication.AuthenticationConnection
@@ -43,7 +49,7 @@ import se.meldenia.scanandpay.remote.extenda.connection.ExtendaConnection
 import se.meldenia.scanandpay.remote.extenda.service.responses.ExtendaPaymentStatus
 import se.meldenia.scanandpay.remote.giftcard.GiftCardConnection
 import se.meldenia.scanandpay.remote.giftcard.GiftCardStatus
-import se.meldenia.scanandpay.remote.kobe.KobeInitiatePaymentRequest
+import se.meldenia.scanandpay.remote.kobe.KobeConnection
 import se.meldenia.scanandpay.remote.kobe.KobePaymentState
 import se.meldenia.scanandpay.remote.lock.CreateKeyErrorCode
 import se.meldenia.scanandpay.remote.lock.CreateKeyFailure
@@ -65,8 +71,8 @@ import standin.server.StandInServer
  * The app's connection classes against the stand-in server (stubs/java/standin/server), one test
  * per service family, each built by its Dagger module's providers as the component does, so
  * through Retrofit, OkHttp and the app's JSON adapters and interceptors, with the base URLs taken
- * from the server setting. Where a client's auth interceptor would need a signed-in
- * AuthenticationHelper, the token is put in by hand; one test signs in through the helper.
+ * from the server setting. The cart and payment clients get their token from an
+ * AuthenticationHelper signed in through the stand-in; elsewhere the token is put in by hand.
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteConnectionsTest {
@@ -128,6 +134,19 @@ class RemoteConnectionsTest {
         observer.assertComplete()
     }
 
+    private val securityHelper by lazy { SecurityHelper(context) }
+
+    /** An AuthenticationHelper after a BankID login of the test person, federated to Google. */
+    private fun signedInHelper(): AuthenticationHelper {
+        val database = Room.inMemoryDatabaseBuilder(context, MCPDatabase::class.java).build()
+        val helper = AuthenticationHelper(securityHelper, authentication(), preferenceUtil, database.mcpDiscountDao(),
+            database.mcpProductDao(), database.mcpReceiptDao(), Analytics(FirebaseAnalytics.getInstance(context), securityHelper))
+        helper.orderBankIdLogin().awaitOnMainLooper()
+        helper.startAuthentication().awaitOnMainLooper()
+        helper.federateCoopSignInToGoogle().awaitOnMainLooper()
+        return helper
+    }
+
     @Test
     fun extendaConnectionAddsTwoProductsAndReadsTheTotal() {
         val extenda = extendaWithToken("google-id-token")
@@ -146,9 +165,12 @@ class RemoteConnectionsTest {
 
     @Test
     fun paymentCompletesOnlyOnceThePaymentStandInCountsItPaidAndThenHasAReceipt() {
-        val extenda = extendaWithToken("google-id-token")
+        val helper = signedInHelper()
+        val extenda = extenda(ExtendaModule().provideExtendaOkhttpConnection(preferenceUtil, cache, helper, userAgent))
         val kobe = KobeModule().run {
-            provideKobeService(provideKobeRetrofit(provideMoshi(), OkHttpClient.Builder().cache(cache).build().withBearer("coop-token"), env))
+            val service = provideKobeService(provideKobeRetrofit(provideMoshi(), provideKobeOkHttpConnection(preferenceUtil, cache, helper, userAgent), env))
+            val app = FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:test:android:1").build(), "kobe")
+            KobeConnection(service, RemoteConfigRepository(Firebase.remoteConfig(app)).apply { init() }, helper, ModuleOptions())
         }
         val spock = RemoteModule().run {
             val client = providesSpockOkHttpClient(cache, userAgent)
@@ -159,8 +181,7 @@ class RemoteConnectionsTest {
         val checkout = extenda.checkout(receiptId).blockingGet()
         val orderReference = extenda.initPayment(checkout.receiptTransactionId).blockingGet().orderReference
 
-        val payment = kobe.initiatePayment(KobeInitiatePaymentRequest.swpMenuPurchase(
-            checkout.paymentAmount!!, orderReference, null, env.kobeBaseURL)).blockingGet().payment
+        val payment = kobe.initiatePaymentSwpMenu(checkout.paymentAmount!!, orderReference).blockingGet().payment
         assertEquals(KobePaymentState.CREATED, payment.paymentState)
         assertEquals(ExtendaPaymentStatus.PENDING, extenda.getPaymentStatus(checkout.receiptTransactionId).blockingGet().body()!!.paymentStatus)
 
@@ -190,14 +211,7 @@ class RemoteConnectionsTest {
 
     @Test
     fun bankIdLoginOfAuthenticationHelperSignsTheCartCallsOfTheExtendaInterceptor() {
-        val securityHelper = SecurityHelper(context)
-        val database = Room.inMemoryDatabaseBuilder(context, MCPDatabase::class.java).build()
-        val helper = AuthenticationHelper(securityHelper, authentication(), preferenceUtil, database.mcpDiscountDao(),
-            database.mcpProductDao(), database.mcpReceiptDao(), Analytics(FirebaseAnalytics.getInstance(context), securityHelper))
-
-        helper.orderBankIdLogin().awaitOnMainLooper()
-        helper.startAuthentication().awaitOnMainLooper()
-        helper.federateCoopSignInToGoogle().awaitOnMainLooper()
+        val helper = signedInHelper()
 
         assertEquals("Test Testsson", securityHelper.getStoredName())
         assertEquals(true, securityHelper.getStoredIsCoopLoyaltyMember())

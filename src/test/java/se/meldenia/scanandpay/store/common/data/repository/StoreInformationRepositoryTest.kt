@@ -49,7 +49,7 @@ class StoreInformationRepositoryTest {
         )
         System.setProperty(StandInData.PROPERTY, data.path)
         val firestore = FirebaseFirestore.getInstance(
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setProjectId("scanandpay").setApplicationId("1:0:android:0").build(), "scanandpay")
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setProjectId("scanandpay").setApplicationId("1:0:android:0").build(), "store-test")
         )
         val repository = StoreInformationRepository(db.storeInformationDao(), db.welcomePopupVersionDao(), firestore)
 

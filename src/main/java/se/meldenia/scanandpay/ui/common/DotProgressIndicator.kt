@@ -75,14 +75,14 @@ class DotProgressIndicator @JvmOverloads constructor(
     private fun ImageView.pulseCircle(): Completable {
         // One cycle grows from 0 to 1 over 1000 ms, then shrinks back over 1000 ms. repeat() means
         // the Completable never completes.
-        return scale(0f, 1f, duration = 1000L, goingUp = true, accelerate = true)
+        return scale(0f, 1f, duration = 1000L, startIsVisible = true, endIsVisible = true)
             .andThen(
                 scale(
                     1f,
                     0f,
                     duration = 1000L,
-                    goingUp = true,
-                    accelerate = false
+                    startIsVisible = true,
+                    endIsVisible = false
                 )
             )
             .repeat()

@@ -76,7 +76,12 @@ object ErrorDialogHandler {
             )
 
             is ScanAndPayException.CoopGoogleSignInException,
-            is ScanAndPayException.CoopSignInException ->
+            is ScanAndPayException.CoopSignInException,
+            is ScanAndPayException.CoopGetBankIdSsnException,
+            is ScanAndPayException.FailedToAuthenticationException,
+            is ScanAndPayException.CoopGetStatusException,
+            is ScanAndPayException.CoopGetStatusInvalidQrCode,
+            is ScanAndPayException.ReviewSignInException ->
                 showUnknownErrorDialog(
                     context, onClickListener
                 )

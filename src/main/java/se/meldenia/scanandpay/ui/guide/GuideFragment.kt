@@ -221,7 +221,7 @@ class GuideFragment : Fragment() {
 
     fun eula() {
         val intent = Intent(Intent.ACTION_VIEW).apply {
-            data = Uri.parse(remoteConfigRepository.eulaUrl)
+            data = Uri.parse(remoteConfigRepository.getEulaUrl())
         }
 
         // When no app can open the link, nothing starts and terms are not marked as seen.
@@ -239,7 +239,7 @@ class GuideFragment : Fragment() {
         }
     }
 
-    private fun doesScrollExistInPageAndIsItScrollable(view: View) = (view is ScrollView && view.isScrollable)
+    private fun doesScrollExistInPageAndIsItScrollable(view: View) = (view is ScrollView && view.isScrollable())
 
     private fun restorePage() {
         binding.guideImageView.visibility = View.VISIBLE

@@ -129,7 +129,7 @@ class PaymentFragment :
                 // remainder is handled when paymentComplete fires.
                 if (!receiptViewModel.giftCards.value.isNullOrEmpty()) {
                     receiptViewModel.giftCards.value?.firstOrNull()?.let { card ->
-                        viewModel.startGiftCardPayment(receiptViewModel.receiptSum, card)
+                        viewModel.startGiftCardPayment(receiptViewModel.getReceiptSum(), card)
                     }
                 } else {
                     viewModel.startPayment()
@@ -147,7 +147,7 @@ class PaymentFragment :
                 // gift card. Otherwise the rest is charged through the regular payment.
                 if (receiptViewModel.adjustGiftCards(viewModel.remainingCost)) {
                     receiptViewModel.giftCards.value?.firstOrNull()?.let { card ->
-                        viewModel.startGiftCardPayment(receiptViewModel.receiptSum, card)
+                        viewModel.startGiftCardPayment(receiptViewModel.getReceiptSum(), card)
                     }
                 } else {
                     viewModel.startPayment()
@@ -169,14 +169,14 @@ class PaymentFragment :
                 binding.progress.description.text = if (receiptViewModel.giftCardPayment.value == true) {
                     getString(R.string.snp_checkout_waiting_for_payment)
                 } else {
-                    viewModel.paymentTypeUsedToCheckout
+                    viewModel.getPaymentTypeUsedToCheckout()
                     getString(R.string.snp_checkout_waiting_for_payment)
                 }
             } else {
                 binding.progress.description.text = if (receiptViewModel.giftCardPayment.value == true) {
                     getString(R.string.snp_checkout_preparing_payment)
                 } else {
-                    viewModel.paymentTypeUsedToCheckout
+                    viewModel.getPaymentTypeUsedToCheckout()
                     getString(R.string.snp_checkout_preparing_payment)
                 }
             }
@@ -212,7 +212,7 @@ class PaymentFragment :
                         .setPositiveButton(R.string.snp_payment_error_dialog_retry_message) { _, _ ->
                             receiptViewModel.giftCards.value?.let { cards ->
                                 if (cards.isNotEmpty()) {
-                                    viewModel.startGiftCardPayment(receiptViewModel.receiptSum, cards.first())
+                                    viewModel.startGiftCardPayment(receiptViewModel.getReceiptSum(), cards.first())
                                 } else {
                                     viewModel.startPayment()
                                 }
@@ -234,7 +234,7 @@ class PaymentFragment :
                             when {
                                 !receiptViewModel.giftCards.value.isNullOrEmpty() -> {
                                     receiptViewModel.giftCards.value?.firstOrNull()?.let { card ->
-                                        viewModel.startGiftCardPayment(receiptViewModel.receiptSum, card)
+                                        viewModel.startGiftCardPayment(receiptViewModel.getReceiptSum(), card)
                                     }
                                 }
                                 else -> {
@@ -258,7 +258,7 @@ class PaymentFragment :
                             when {
                                 !receiptViewModel.giftCards.value.isNullOrEmpty() -> {
                                     receiptViewModel.giftCards.value?.firstOrNull()?.let { card ->
-                                        viewModel.startGiftCardPayment(receiptViewModel.receiptSum, card)
+                                        viewModel.startGiftCardPayment(receiptViewModel.getReceiptSum(), card)
                                     }
                                 }
                                 else -> {

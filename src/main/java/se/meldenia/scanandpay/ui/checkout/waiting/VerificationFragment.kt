@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
@@ -66,7 +66,7 @@ class VerificationFragment : Fragment(), OnBackPressedHandler {
         viewModel.checkoutControlStatus.observe(viewLifecycleOwner, this::handleControlStatus)
         viewModel.paymentError.observe(viewLifecycleOwner, this::onCheckoutError)
         viewModel.verificationIds.observe(viewLifecycleOwner) {
-            binding.verificationQr.setContent(it.controlId)
+            binding.verificationQr.content = it.controlId
         }
     }
 
@@ -84,7 +84,7 @@ class VerificationFragment : Fragment(), OnBackPressedHandler {
             else ->
                 navigateSafe(
                     directions = VerificationFragmentDirections.actionVerificationFragmentToPaymentFragment(),
-                    resourceId = R.id.verificationFragment
+                    graphDestinationId = R.id.verificationFragment
                 )
         }
     }

@@ -96,8 +96,8 @@ class LoginWithQrCodeFragment : Fragment() {
         ScanAndPayLog.errorLog(TAG, msg, exception)
         ErrorDialogHandler.showFromException(
             context = context ?: return,
-            exception = exception,
-            positiveActionListener = { _, _ -> }
+            scanAndPayException = exception,
+            onClickListener = { _, _ -> }
         )
     }
 
@@ -113,7 +113,7 @@ class LoginWithQrCodeFragment : Fragment() {
     }
 
     fun eula() {
-        val appPackageName = remoteConfigRepository.eulaUrl
+        val appPackageName = remoteConfigRepository.getEulaUrl()
         val intent = Intent(Intent.ACTION_VIEW).apply {
             data = Uri.parse(appPackageName)
 

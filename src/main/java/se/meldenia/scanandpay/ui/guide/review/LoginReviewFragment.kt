@@ -146,8 +146,8 @@ class LoginReviewFragment : Fragment() {
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
                         .flatMapCompletable {
-                            it.scale(from = 0F, to = 1F, ms = 1000L, reverse = true, toVisible = true)
-                                    .andThen(it.scale(from = 1F, to = 0F, ms = 1000L, reverse = true, toVisible = false))
+                            it.scale(startScale = 0F, endScale = 1F, duration = 1000L, startIsVisible = true, endIsVisible = true)
+                                    .andThen(it.scale(startScale = 1F, endScale = 0F, duration = 1000L, startIsVisible = true, endIsVisible = false))
                                     .repeat()
                         }
                         .subscribe()

@@ -89,7 +89,7 @@ class LoginWithSsnFragment : Fragment() {
 
   fun eula() {
     val intent = Intent(Intent.ACTION_VIEW).apply {
-      data = Uri.parse(remoteConfigRepository.eulaUrl)
+      data = Uri.parse(remoteConfigRepository.getEulaUrl())
     }
     // Starts the viewer only if some app can handle the URL, so startActivity never throws
     // ActivityNotFoundException here.

@@ -2,7 +2,7 @@ package se.meldenia.scanandpay.ui.shared.viewmodels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 import kotlin.math.max
@@ -26,48 +26,48 @@ class ReceiptViewModel @Inject constructor(
     val receipt: LiveData<Receipt> = communicationHandler.receipt
 
     val numberOfProducts: LiveData<String> =
-        Transformations.map(receipt) { receipt -> "${receipt?.numberOfItems ?: 0}" }
+        receipt.map { receipt -> "${receipt?.numberOfItems ?: 0}" }
 
     val numberOfProductsAsInt: LiveData<Int> =
-        Transformations.map(receipt) { receipt -> receipt?.numberOfItems ?: 0 }
+        receipt.map { receipt -> receipt?.numberOfItems ?: 0 }
 
     val cost: LiveData<String> =
-        Transformations.map(receipt) { receipt ->
+        receipt.map { receipt ->
             return@map if (receipt?.sum != 0)
                 (receipt?.sum?.toDouble()?.div(100))?.format() ?: "0 kr"
             else "0 kr"
         }
 
     val discount: LiveData<String> =
-        Transformations.map(receipt) { receipt ->
-            if (receipt?.discountSum != null && receipt.discountSum > 0) {
-                (receipt.discountSum.toDouble() / 100).format(
-                    withBrackets = true
+        receipt.map { receipt ->
+            receipt?.discountSum?.takeIf { it > 0 }?.let { discountSum ->
+                (discountSum.toDouble() / 100).format(
+                    showNegativePrefix = true
                 )
-            } else ""
+            } ?: ""
         }
 
     val hasDiscount: LiveData<String> =
-        Transformations.map(receipt) { receipt ->
-            if (receipt?.discountSum != null && receipt.discountSum > 0) {
-                (receipt.discountSum.toDouble() / 100).format(
-                    withBrackets = true
+        receipt.map { receipt ->
+            receipt?.discountSum?.takeIf { it > 0 }?.let { discountSum ->
+                (discountSum.toDouble() / 100).format(
+                    showNegativePrefix = true
                 )
-            } else ""
+            } ?: ""
         }
 
     val giftCards = MutableLiveData(ArrayList<GiftCardItem>())
     val giftCardPayment = MutableLiveData(false)
 
-    val giftCardsSum: LiveData<Int> = Transformations.map(giftCards) {
+    val giftCardsSum: LiveData<Int> = giftCards.map {
         return@map it?.sumBy { card -> card.balanceAmount } ?: 0
     }
 
     val discountAsInt: LiveData<Int> =
-        Transformations.map(receipt) { receipt ->
-            return@map if (receipt?.discountSum != null && receipt.discountSum > 0) {
-                (receipt.discountSum.toDouble() / 100).toInt()
-            } else 0
+        receipt.map { receipt ->
+            return@map receipt?.discountSum?.takeIf { it > 0 }?.let { discountSum ->
+                (discountSum.toDouble() / 100).toInt()
+            } ?: 0
         }
 
     /**
@@ -78,9 +78,9 @@ class ReceiptViewModel @Inject constructor(
         safeLet(receipt?.sum, integer) { r, g ->
             val diff = max(0, r - g)
             if (diff > 0) {
-                (g.toDouble() / 100).format(withBrackets = true)
+                (g.toDouble() / 100).format(showNegativePrefix = true)
             } else {
-                (r.toDouble() / 100).format(withBrackets = true)
+                (r.toDouble() / 100).format(showNegativePrefix = true)
             }
         }
     }
@@ -113,7 +113,7 @@ class ReceiptViewModel @Inject constructor(
                 r.discountSum?.let { discountSum -> tots += discountSum }
                 return@CombinedLiveData if (tots > 0) {
                     (tots.toDouble() / 100).format(
-                        withBrackets = true
+                        showNegativePrefix = true
                     )
                 } else {
                     ""
@@ -122,7 +122,7 @@ class ReceiptViewModel @Inject constructor(
         } ?: ""
     }
 
-    val zeroCost: LiveData<Boolean> = Transformations.map(receipt) { receipt ->
+    val zeroCost: LiveData<Boolean> = receipt.map { receipt ->
         return@map receipt != null && receipt.sum == 0
     }
 

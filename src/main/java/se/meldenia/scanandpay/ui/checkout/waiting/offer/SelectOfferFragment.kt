@@ -378,7 +378,7 @@ class SelectOfferFragment : Fragment(), OnBackPressedHandler, OnOfferToggledList
         if (!isAdded) return
         if (viewModel.activeItems.value?.find {
                 it is OfferItem && it.type == DiscountType.PERCENTAGE
-            } != false &&
+            } != null &&
             item.type == DiscountType.PERCENTAGE &&
             item.status == DiscountStatus.UNAVAILABLE
         ) {
@@ -448,12 +448,12 @@ class SelectOfferFragment : Fragment(), OnBackPressedHandler, OnOfferToggledList
                 checkoutStatus.controlTypes.contains(ControlType.AGE) ->
                 navigateSafe(
                     SelectOfferFragmentDirections.actionSelectVoucherFragmentToVerificationFragment(),
-                    currentFragment = R.id.selectVoucherFragment
+                    graphDestinationId = R.id.selectVoucherFragment
                 )
             else ->
                 navigateSafe(
                     SelectOfferFragmentDirections.actionSelectVoucherFragmentToPaymentFragment(),
-                    currentFragment = R.id.selectVoucherFragment
+                    graphDestinationId = R.id.selectVoucherFragment
                 )
         }
     }
@@ -478,7 +478,7 @@ class SelectOfferFragment : Fragment(), OnBackPressedHandler, OnOfferToggledList
                         }
                         .setPositiveButton(R.string.snp_payment_error_dialog_retry_message) { _, _
                             ->
-                            if (checkoutViewModel.paymentTypeUsedToCheckout ==
+                            if (checkoutViewModel.getPaymentTypeUsedToCheckout() ==
                                 PaymentMethod.PaymentType.SWP_MENU) {
                                 swpMenuPayment()
                             } else {

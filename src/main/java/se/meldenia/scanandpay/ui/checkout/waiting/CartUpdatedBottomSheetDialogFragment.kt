@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.activityViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.navigation.fragment.findNavController
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -28,10 +28,10 @@ class CartUpdatedBottomSheetDialogFragment : BottomSheetDialogFragment() {
     @Inject
     lateinit var viewModelFactory: DaggerViewModelFactory
     /**
-     * The model is scoped to the activity and created lazily, so viewModelFactory must be injected
-     * in onCreate before the binding first reads it.
+     * The model is scoped to the checkout graph, as in the offer and payment screens, and created
+     * lazily, so viewModelFactory must be injected in onCreate before the binding first reads it.
      */
-    private val receiptViewModel by activityViewModels<ReceiptViewModel> { viewModelFactory }
+    private val receiptViewModel: ReceiptViewModel by navGraphViewModels(R.id.checkout_graph) { viewModelFactory }
 
     private val TAG = javaClass.simpleName
 

@@ -36,14 +36,14 @@ class CheckoutWaitingForPaymentViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val selectedPaymentMethod = MutableLiveData<PaymentMethodItem>()
-    val selectedStoreName = communicationHandler.getSelectedStore().map { it?.name ?: "" }
+    val selectedStoreName = communicationHandler.selectedStore.map { it?.name ?: "" }
     val checkoutInProgress = MutableLiveData(false)
-    val checkoutStatus = communicationHandler.getReceipt().map { receipt ->
-        receipt?.getCheckoutResponse()
+    val checkoutStatus = communicationHandler.receipt.map { receipt ->
+        receipt?.checkoutResponse
     }
     val checkoutControlStatus = MutableLiveData<ExtendaControlStatus>()
     private val isRescanUi =
-        communicationHandler.getCheckoutControlState().map { response ->
+        communicationHandler.checkoutControlState.map { response ->
             val list = response
             // All pending: use the first control, otherwise the latest one
             val selectedList = when {
@@ -95,7 +95,7 @@ class CheckoutWaitingForPaymentViewModel @Inject constructor(
     val paymentComplete = MutableLiveData<Boolean>()
     val paymentError = MutableLiveData<Throwable>()
     val paymentState = MutableLiveData<PaymentState>()
-    val paymentSwedbankPayRedirectUrl = communicationHandler.getSwedbankPayRedirectUrl()
+    val paymentSwedbankPayRedirectUrl = communicationHandler.swedbankPayRedirectUrl
     var paymentMethod = securityHelper.getLastUsedPaymentMethod()
     var remainingCost = securityHelper.getRemainingCost() // for gift card payment
     val showAbortPayment = MutableLiveData(false) // if payment is not completed within ABORT_PAYMENT_DELAY, we will ask user to abort payment
@@ -164,7 +164,7 @@ class CheckoutWaitingForPaymentViewModel @Inject constructor(
                         clearPaymentType()
                     }
                 } ?: false
-            } catch (e: java.lang.Exception) {
+            } catch (e: Throwable) {
                 false
             }
         )
@@ -294,7 +294,7 @@ class CheckoutWaitingForPaymentViewModel @Inject constructor(
             try {
                 communicationHandler.refreshReceipt(true)
                 true
-            } catch (e: Exception) {
+            } catch (e: Throwable) {
                 false
             }
         )

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
-import com.belritra.datacapture.core.internal.sdk.AppAndroidEnvironment
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -176,7 +175,7 @@ class PurchaseDetailsFragment : Fragment() {
                     // declared for the app, or getUriForFile throws.
                     val receiptUri = FileProvider.getUriForFile(
                         requireContext(),
-                        AppAndroidEnvironment.getApplicationContext().packageName + ".provider",
+                        requireContext().packageName + ".provider",
                         temporaryFile
                     )
                     // The read grant lets the chosen app open the content URI without access to

@@ -157,7 +157,7 @@ class OfferViewModel @Inject constructor(
                             balanceAmount = giftCard.balanceAmount.krToOre(),
                             expiryDate = giftCard.expiryDate,
                             imageUrl = giftCard.imageUrl,
-                            isActive = true,
+                            isChecked = true,
                         )
 
                         // Set active giftcard item
@@ -188,7 +188,7 @@ class OfferViewModel @Inject constructor(
                         // Update master list
                         val masterList = items.value as MutableList<Any>?
                         masterList?.add(0, newItem)
-                        masterList?.sortedWith(compareBy<Any>({
+                        masterList?.sortWith(compareBy<Any>({
                             when (it) {
                                 is GiftCardItem -> it.expiryDate
                                 else -> (it as OfferItem).expireDate
@@ -238,7 +238,7 @@ class OfferViewModel @Inject constructor(
                         id = it.id,
                         status = DiscountStatus.fromInt(it.status),
                         type = DiscountType.fromInt(it.type),
-                        heading = it.description,
+                        name = it.description,
                         expireDate = expireDate,
                     )
                 )
@@ -254,7 +254,7 @@ class OfferViewModel @Inject constructor(
                     id = it.id,
                     status = DiscountStatus.fromInt(it.status),
                     type = DiscountType.fromInt(it.type),
-                    heading = if (offer.offer.heading.isNullOrEmpty()) it.description else offer.offer.heading,
+                    name = if (offer.offer.heading.isNullOrEmpty()) it.description else offer.offer.heading,
                     description = offer.offer.descriptionBody,
                     expireDate = expireDate,
                     imageUrl = offer.offer.imageUrl,
@@ -281,7 +281,7 @@ class OfferViewModel @Inject constructor(
                 id = id,
                 status = status,
                 type = type,
-                heading = heading,
+                name = heading,
                 expireDate = expireDate,
                 description = desc,
                 imageUrl = img,

@@ -81,10 +81,10 @@ class SkinViewModel @Inject constructor(
      */
     fun playAnimation(animView: LottieAnimationView) {
         viewModelScope.launch(Dispatchers.IO) {
-            // With no active skin, url stays null and is still passed to the view.
+            // With no active skin there is no url, and the view plays its own animation.
             val url = activeSkin.value?.let { skinsRepository.getAnimationUrl(it) }
             withContext(Dispatchers.Main) {
-                animView.setAnimationFromUrl(url)
+                url?.let { animView.setAnimationFromUrl(it) }
                 animView.playAnimation()
             }
         }

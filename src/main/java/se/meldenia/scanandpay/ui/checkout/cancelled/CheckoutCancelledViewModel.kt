@@ -17,7 +17,7 @@ class CheckoutCancelledViewModel @Inject constructor(
     private val authenticationHelper: AuthenticationHelper,
 ) : ViewModel() {
 
-    val store: LiveData<Store?> = storeInformationRepository.selectedStore
+    val store: LiveData<Store?> = storeInformationRepository.getSelectedStore()
     /**
      * Follows store, and emits null whenever no store is selected.
      */

@@ -62,7 +62,7 @@ class CheckoutCompletedViewModel @Inject constructor(
     val formattedPrice = latestPurchase.map { it.totalCostKr.format() }
     val productCount = latestPurchase.map { it.itemCount }
     val message: LiveData<String> =
-        checkoutProcess.map { remoteConfigRepository.getCheckoutProcessMessageText(it) }
+        checkoutProcess.map { remoteConfigRepository.getCheckoutProcessMessageText(it) ?: "" }
     /**
      * Null parts are dropped, so a purchase without a store shows only the time, and both missing
      * give an empty string.

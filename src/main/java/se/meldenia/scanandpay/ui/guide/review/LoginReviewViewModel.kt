@@ -23,7 +23,7 @@ class LoginReviewViewModel @Inject constructor(
    * to onErrorLogin, and onSuccessLogin fires only when both succeed.
    */
   fun login(username: String, password: String) {
-    authenticationHelper.reviewLogin(username = username, password = password)
+    authenticationHelper.reviewLogin(userName = username, password = password)
         .subscribeBy(
             onError = {
               onErrorLogin.postValue(it)

@@ -2,9 +2,9 @@ package se.meldenia.scanandpay.ui.purchase.details
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import androidx.lifecycle.map
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -32,7 +32,7 @@ class PurchaseDetailsViewModel @Inject constructor(
      * Matches on either paymentId or currentOrderReference, so either id can be selected; null
      * when nothing matches.
      */
-    val purchase: CombinedLiveData<List<Purchase>, String, Purchase>  =
+    val purchase: CombinedLiveData<List<Purchase>, String?, Purchase?>  =
         CombinedLiveData(
             purchases,
             paymentId
@@ -53,14 +53,14 @@ class PurchaseDetailsViewModel @Inject constructor(
      * Falls back to the created string from selectPurchase when there is no purchase or it has no
      * date.
      */
-    val purchaseDate = Transformations.map(purchase) {
+    val purchaseDate = purchase.map {
         it?.created?.let { it1 ->
             it1.asDateString2()
         } ?: created
     }
 
-    val purchaseReceipt = Transformations.map(purchase) { it?.receipt ?: "" }
-    val purchaseFile = Transformations.map(purchase) { it?.let {  Pair(it.receiptFileName, it.receiptFile) } }
+    val purchaseReceipt = purchase.map { it?.receipt ?: "" }
+    val purchaseFile = purchase.map { it?.let {  Pair(it.receiptFileName, it.receiptFile) } }
 
     fun selectPurchase(paymentId: String, created: String = "") {
         // Set before posting, so the map on purchase reads the new fallback when the id arrives.

@@ -55,7 +55,7 @@ class CheckoutCancelledFragment : Fragment() {
         // latest store. Until a store arrives, swiping does nothing.
         viewModel.store.observe(viewLifecycleOwner) { store ->
             store?.let {
-                binding.unlockButton.setListener(object: SwipeButton.OnSlideToUnlockEventListener {
+                binding.unlockButton.listener = object: SwipeButton.OnSlideToUnlockEventListener {
                     override fun onSlideToUnlockDone() {
                         navigateSafe(
                             CheckoutCancelledFragmentDirections.actionCheckoutCancelledFragmentToDoorLockFragment(
@@ -64,7 +64,7 @@ class CheckoutCancelledFragment : Fragment() {
                             )
                         )
                     }
-                })
+                }
             }
         }
     }
@@ -81,7 +81,7 @@ class CheckoutCancelledFragment : Fragment() {
 
     fun unlockWithQrCode() {
         // Without a store id no QR unlock is requested, but the back stack is still popped.
-        viewModel.store?.id?.let {
+        viewModel.getSelectedStore()?.id?.let {
             scanViewModel.showQrCodeUnlock(it)
         }
         // With inclusive false, scanFragment stays and becomes the top, where the shared

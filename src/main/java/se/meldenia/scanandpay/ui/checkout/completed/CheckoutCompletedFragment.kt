@@ -68,7 +68,7 @@ class CheckoutCompletedFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.exitCode.observe(viewLifecycleOwner) { barcode ->
-            binding.barcode.setContent(barcode)
+            binding.barcode.content = barcode
         }
 
         skinViewModel.activeSkin.observe(viewLifecycleOwner) { skin ->
@@ -88,16 +88,16 @@ class CheckoutCompletedFragment : Fragment() {
             }
         }
 
-        binding.unlockButton.setListener(object : SwipeButton.OnSlideToUnlockEventListener {
+        binding.unlockButton.listener = object : SwipeButton.OnSlideToUnlockEventListener {
             override fun onSlideToUnlockDone() {
                 navigateSafe(
                     CheckoutCompletedFragmentDirections.actionCheckoutCompletedFragmentToDoorLockFragment(
                         false,
-                        viewModel.store
+                        viewModel.getStore()
                     )
                 )
             }
-        })
+        }
     }
 
     override fun onResume() {
@@ -117,13 +117,13 @@ class CheckoutCompletedFragment : Fragment() {
 
     fun showReceipt() {
         // Without a payment id, the tap is ignored.
-        viewModel.paymentId_2?.let {
+        viewModel.getPaymentId()?.let {
             navigateSafe(CheckoutCompletedFragmentDirections.actionCheckoutCompletedFragmentToPurchaseDetailsFragment(it))
         }
     }
 
     fun unlockWithQrCode() {
-        scanViewModel.showQrCodeUnlock(viewModel.store?.id)
+        scanViewModel.showQrCodeUnlock(viewModel.getStore()?.id)
         // Pops back to the scan screen and keeps it, with inclusive set to false, so it shows the
         // QR unlock.
         findNavController().popBackStack(R.id.scanFragment, false)
@@ -131,8 +131,9 @@ class CheckoutCompletedFragment : Fragment() {
 
     fun unlockAgain() {
         // Without a store id, nothing happens: no store is selected and no navigation occurs.
-        viewModel.store?.id?.let {
-            scanViewModel.selectStore(it)
+        viewModel.getStore()?.id?.let {
+            // Stores are selected by their documentId, the lock is opened by their id.
+            viewModel.getStore()?.documentId?.let { documentId -> scanViewModel.selectStore(documentId) }
             scanViewModel.showQrCodeUnlock(it, VourityLockPlacement.START, true)
             findNavController().popBackStack(R.id.scanFragment, false)
         }

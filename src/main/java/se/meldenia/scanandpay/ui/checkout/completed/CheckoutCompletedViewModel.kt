@@ -40,7 +40,7 @@ class CheckoutCompletedViewModel @Inject constructor(
 
     // qr
     val insideStore = qrLockRepository.isInsideStore()
-    val unlockInProgress = qrLockRepository.getUnlockInProgress()
+    val unlockInProgress = qrLockRepository.unlockInProgress
 
     // completed screen
     val checkoutProcess = latestPurchase.map { it.checkoutProcess }

@@ -87,6 +87,7 @@ class LoginReviewFragment : Fragment() {
                 // Any non-null error posted here must be a ScanAndPayException, or the cast
                 // throws.
                 true -> onLoginError("onReviewLogin", throwable as ScanAndPayException)
+                false -> Unit
             }
         }
     }

@@ -24,7 +24,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.landalix.qlocxinterface.LandalixException
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -270,7 +270,7 @@ class DoorLockFragment : Fragment(), DoorLockController, OnBackPressedHandler {
                             showGenericError()
                         },
                         onComplete = {
-                            scanViewModel.setWelcomeMessageStoreName(store.name)
+                            scanViewModel.welcomeMessageStoreName = store.name
                             navigateSafe(DoorLockFragmentDirections.actionDoorLockFragmentToScanFragment())
                         }
                     )
@@ -386,7 +386,7 @@ class DoorLockFragment : Fragment(), DoorLockController, OnBackPressedHandler {
 
     private fun handleUnlocked() {
         if (isDetached) return
-        scanViewModel.doFeedback(shouldNavigateToFeedbackScreen = false, isLockFeedback = true)
+        scanViewModel.doFeedback()
         // The open duration comes in seconds, for example 15 gives 15000 ms. The same value is the
         // denominator for the progress bar in timerTick.
         countdownTimeMs = TimeUnit.SECONDS.toMillis(lockHelper.latestOpenFor)

@@ -1,6 +1,11 @@
 package se.meldenia.scanandpay.ui.guide.components
 
-/**
- * One page of a popup guide: an image and a title and subtitle, all resource ids.
- */
-class PopupGuidePage(val image: Int, val title: Int, val subTitle: Int)
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+
+/** One page of a guide popup: its image, title and subtitle, which the pager adapters show. */
+data class PopupGuidePage(
+    @DrawableRes val image: Int,
+    @StringRes val title: Int,
+    @StringRes val subTitle: Int
+)

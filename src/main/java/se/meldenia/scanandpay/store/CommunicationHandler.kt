@@ -1,6 +1,8 @@
 package se.meldenia.scanandpay.store
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
@@ -61,24 +63,25 @@ class CommunicationHandler @Inject constructor(
      * selected.
      */
     init {
-        // Reconnect to the newly selected store and rebind the receipt source
-        storeInformationRepository.selectedStore.observeForever { selectedStore ->
+        // Reconnect to the newly selected store and rebind the receipt source; writes that keep
+        // the same store selected pass by.
+        storeInformationRepository.getSelectedStore().map { it?.documentId }.distinctUntilChanged().observeForever { selectedStoreId ->
             extendaRepository.disconnectFromStore()
                 .subscribeOn(Schedulers.io())
-                .andThen( selectedStore?.let { Completable.fromCallable { newReceipt() } } ?: Completable.complete())
+                .andThen( selectedStoreId?.let { Completable.fromCallable { newReceipt() } } ?: Completable.complete())
                 .subscribeBy(
-                    onError = { ScanAndPayLog.errorLog(TAG, "Could not connect to store ${selectedStore?.documentId}",
+                    onError = { ScanAndPayLog.errorLog(TAG, "Could not connect to store $selectedStoreId",
                         it
                     ) },
-                    onComplete = { ScanAndPayLog.infoLog(TAG, "Connected to store ${selectedStore?.documentId}") }
+                    onComplete = { ScanAndPayLog.infoLog(TAG, "Connected to store $selectedStoreId") }
                 )
 
         }
     }
 
     val receipt: LiveData<Receipt> get() = receiptLiveData
-    val selectedStore get() = storeInformationRepository.selectedStore
-    val stores get() = storeInformationRepository.stores
+    val selectedStore get() = storeInformationRepository.getSelectedStore()
+    val stores get() = storeInformationRepository.getStores()
 
     /**
      * Read-and-clear: a second call returns an empty list until the repository records more
@@ -119,7 +122,7 @@ class CommunicationHandler @Inject constructor(
     private fun newReceipt() {
         GlobalScope.launch (Dispatchers.Main) {
             receiptLiveData.removeRememberedSources()
-            receiptLiveData.addSource2(extendaRepository.receipt, {
+            receiptLiveData.addSource2(extendaRepository.getReceipt(), {
                 receiptLiveData.postValue(it)
             }, true)
 
@@ -178,7 +181,7 @@ class CommunicationHandler @Inject constructor(
         return extendaRepository.checkout()
     }
 
-    fun getStoreByDocumentId(documentId: String): LiveData<Store> {
+    fun getStoreByDocumentId(documentId: String): LiveData<Store?> {
         return storeInformationRepository.getStoreByDocumentId(documentId)
     }
 

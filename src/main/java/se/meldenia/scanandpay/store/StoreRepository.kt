@@ -13,14 +13,14 @@ import se.meldenia.scanandpay.store.common.data.model.PaymentState
 
 interface StoreRepository {
 
-    fun getReceipt(): LiveData<Receipt>
+    fun getReceipt(): LiveData<Receipt?>
 
     fun refreshReceipt()
 
     /**
      * Suspending one-shot read, unlike getReceipt, which gives an observable stream.
      */
-    suspend fun synGetReceipt(): Receipt
+    suspend fun synGetReceipt(): Receipt?
 
     fun addToReceipt(ean: String): Single<Row>
 
@@ -41,7 +41,7 @@ interface StoreRepository {
      * remainingCost is the amount left to pay. Progress arrives as a stream of PaymentState
      * values.
      */
-    fun pay(remainingCost: BigDecimal, paymentType: PaymentMethod.PaymentType): Flowable<PaymentState>
+    fun pay(remainingCost: BigDecimal?, paymentType: PaymentMethod.PaymentType): Flowable<PaymentState>
 
     fun initPayment(): Completable
 

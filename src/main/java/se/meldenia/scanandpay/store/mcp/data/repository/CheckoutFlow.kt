@@ -32,9 +32,9 @@ internal class CheckoutFlow(
             repository.extendaConnection.checkout(dbReceipt.id).subscribeBy(
                 onError = CheckoutErrorHandler(emitter),
                 onSuccess = CheckoutSuccessHandler(
-                    repository = repository,
+                    extendaRepository = repository,
                     emitter = emitter,
-                    selectedStore = selectedStore
+                    store = selectedStore
                 )
             )
         } else {

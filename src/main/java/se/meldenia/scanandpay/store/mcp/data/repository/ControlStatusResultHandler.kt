@@ -36,17 +36,17 @@ internal class ControlStatusResultHandler(
                     // With no checkout response nothing is persisted, but the status is still
                     // emitted.
                     if (checkoutResponse != null) {
-                        // Both outcomes clear controlRequired. Only UPDATED sets
-                        // hasCompletedControlStatus to true.
+                        // Both outcomes clear performControl. Only UPDATED sets
+                        // receiptUpdated to true.
                         repository.persistCheckoutState(
-                            checkoutResponse.copy(controlRequired = false, hasCompletedControlStatus = true)
+                            checkoutResponse.copy(performControl = false, receiptUpdated = true)
                         )
                     }
                     emitter.onSuccess(ExtendaControlStatus.UPDATED)
                 } else {
                     if (checkoutResponse != null) {
                         repository.persistCheckoutState(
-                            checkoutResponse.copy(controlRequired = false, hasCompletedControlStatus = false)
+                            checkoutResponse.copy(performControl = false, receiptUpdated = false)
                         )
                     }
                     emitter.onSuccess(ExtendaControlStatus.COMPLETED)

@@ -2,7 +2,7 @@ package se.meldenia.scanandpay.store.mcp.data.repository
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
@@ -58,18 +58,18 @@ import se.meldenia.scanandpay.util.extensions.isOlderThan
 
 @Suppress("LongParameterList", "TooManyFunctions")
 class ExtendaRepository @Inject constructor(
-    private val extendaConnection: ExtendaConnection,
-    private val MCPDiscountDao: MCPDiscountDao,
-    private val MCPProductDao: MCPProductDao,
-    private val MCPReceiptDao: MCPReceiptDao,
-    private val storeRepository: StoreInformationRepository,
-    private val kobeConnection: KobeConnection,
-    private val securityHelper: SecurityHelper,
+    internal val extendaConnection: ExtendaConnection,
+    internal val MCPDiscountDao: MCPDiscountDao,
+    internal val MCPProductDao: MCPProductDao,
+    internal val MCPReceiptDao: MCPReceiptDao,
+    internal val storeRepository: StoreInformationRepository,
+    internal val kobeConnection: KobeConnection,
+    internal val securityHelper: SecurityHelper,
     private val remoteConfigRepository: RemoteConfigRepository,
-    private val analytics: Analytics
+    internal val analytics: Analytics
 ) : StoreRepository {
 
-    private val TAG = ExtendaRepository::class.java.simpleName
+    internal val TAG = ExtendaRepository::class.java.simpleName
 
     var pauseControlStatus: Boolean = false
 
@@ -96,7 +96,7 @@ class ExtendaRepository @Inject constructor(
     override fun getReceipt(): LiveData<Receipt?> {
         ScanAndPayLog.debugLog(TAG, "getReceipt")
         // The mapping runs for every database emission.
-        return Transformations.map(MCPReceiptDao.getReceipt()) { mcpdbFullReceipt ->
+        return MCPReceiptDao.getReceipt().map { mcpdbFullReceipt ->
             MCPDBFullReceiptToReceipt2Mapper.map(mcpdbFullReceipt)
         }
     }
@@ -111,45 +111,12 @@ class ExtendaRepository @Inject constructor(
 
     override fun addToReceipt(ean: String): Single<Row> = Single.create { emitter ->
         ScanAndPayLog.debugLog(TAG, "addToReceipt")
-        // refresh() runs first so a stale or other-store receipt is replaced before the product is
-        // added.
         GlobalScope.launch(Dispatchers.IO) {
-            refresh()
-            val store = storeRepository.synGetSelectedStore()
-            val receiptId = MCPReceiptDao.synGet()?.id
-            if (store != null && receiptId != null) {
-                extendaConnection.addProductToReceipt(receiptId, ean)
-                    .flatMap { receipt ->
-                        checkForAgeRestriction(store, receipt, receiptId, ean)
-                    }
-                    .subscribeBy(
-                        onError = { throwable ->
-                            emitter.onError(throwable)
-                        },
-                        onSuccess = { receipt ->
-                            GlobalScope.launch(Dispatchers.IO) {
-                                // Persisting runs in its own coroutine, so the row may reach the
-                                // caller before the database holds the new receipt.
-                                persistReceipt(receipt)
-                            }
-                            val row = receipt.items?.firstOrNull { it.ean == ean }?.let {
-                                MCPProductToRow2Mapper.map(it)
-                            }
-                            if (row != null) {
-                                emitter.onSuccess(row)
-                                analytics.sendProductAddedEvent(ean)
-                            } else {
-                                emitter.onError(ScanAndPayException.ProductNotAddedException(ean))
-                            }
-                        }
-                    )
-            } else {
-                emitter.onError(ScanAndPayException.MissingLocalReceipt)
-            }
+            addToReceipt(ean, emitter)
         }
     }
 
-    private fun checkForAgeRestriction(
+    internal fun checkForAgeRestriction(
         store: Store,
         receipt: ExtendaReceipt,
         receiptId: Int,
@@ -162,7 +129,7 @@ class ExtendaRepository @Inject constructor(
         // The store's own setting wins. Remote config is used only when the store leaves it null.
         val isEighteenLimitionAllowedForStore: Boolean =
             store.allowProductRestrictionEighteen
-                ?: remoteConfigRepository.allowPurchaseWithAgeLimit18
+                ?: remoteConfigRepository.getAllowPurchaseWithAgeLimit18()
 
         // The 18 check comes first, so even a customer of age gets ProductAgeLimitPurchaseBlocked
         // in a store that disallows 18. A limit of 0 or a missing limit never blocks.
@@ -261,12 +228,10 @@ class ExtendaRepository @Inject constructor(
     suspend fun acceptUpdatedReceipt() {
         val updatedReceipt = synGetFullReceipt() ?: return
         val receiptFromApi = updatedReceipt.checkoutReceipt ?: return
-        // The server receipt is kept, but the deletable eans list is emptied and the receipt is
-        // marked unconfirmed.
+        // The server receipt is kept, but it is no longer marked updated.
         updatedReceipt.checkoutReceipt =
             receiptFromApi.copy(
-                deleteAbleProductEans = listOf(),
-                checkoutReceiptConfirmed = false
+                receiptUpdated = false
             )
         MCPReceiptDao.synSave(updatedReceipt)
     }
@@ -287,7 +252,7 @@ class ExtendaRepository @Inject constructor(
         checkoutControlState.postValue(null)
     }
 
-    private fun persistCheckoutState(checkoutResponse: CheckoutReceiptResponse) {
+    internal fun persistCheckoutState(checkoutResponse: CheckoutReceiptResponse) {
         // This write runs in its own coroutine, so checkout() can emit before the checkout state
         // is stored.
         GlobalScope.launch(Dispatchers.IO) {
@@ -346,21 +311,7 @@ class ExtendaRepository @Inject constructor(
     override fun checkout(): Single<CheckoutReceiptResponse> = Single.create { emitter ->
         swedbankPayRedirectUrl.value = null
         GlobalScope.launch(Dispatchers.IO) {
-            val receiptId = MCPReceiptDao.synGet()?.id
-            if (receiptId != null) {
-                extendaConnection.checkout(receiptId).doOnSuccess { checkoutReceiptResponse ->
-                    persistCheckoutState(checkoutReceiptResponse)
-                }.subscribeBy(
-                    onError = {
-                        emitter.onError(it)
-                    },
-                    onSuccess = {
-                        emitter.onSuccess(it)
-                    }
-                )
-            } else {
-                emitter.onError(ScanAndPayException.MissingLocalReceipt)
-            }
+            CheckoutFlow(this@ExtendaRepository, emitter).run()
         }
     }
 
@@ -436,19 +387,7 @@ class ExtendaRepository @Inject constructor(
 
         return Single.create { emitter ->
             GlobalScope.launch(Dispatchers.IO) {
-                val receiptId = MCPReceiptDao.synGet()?.id
-                if (receiptId == null) {
-                    emitter.onError(ScanAndPayException.MissingLocalReceipt)
-                    return@launch
-                }
-                extendaConnection.getControlStatus(receiptId).subscribeBy(
-                    onError = {
-                        emitter.onError(it)
-                    },
-                    onSuccess = {
-                        emitter.onSuccess(it)
-                    }
-                )
+                ControlStatusPoller(this@ExtendaRepository, emitter).run()
             }
         }
     }
@@ -474,44 +413,18 @@ class ExtendaRepository @Inject constructor(
         GlobalScope.launch(Dispatchers.IO) {
             // The transaction id comes from the stored checkout response, so checkout state must
             // be stored before this runs.
-            val transactionId = synGetReceipt()?.checkoutResponse?.transactionReference?.toString()
-            if (transactionId == null) {
+            if (synGetReceipt()?.checkoutResponse == null) {
                 emitter.onError(ScanAndPayException.PaymentMissingTransactionIdException)
                 return@launch
             }
-            initPayment(transactionId).subscribeBy(
-                onError = { err ->
-                    emitter.onError(err)
-                },
-                onSuccess = { response ->
-                    swedbankPayRedirectUrl.postValue(response.redirectUrl)
-                    emitter.onComplete()
-                }
-            )
+            initPaymentReceipt(this@ExtendaRepository, emitter)
         }
     }
 
     override fun redeemGiftCard(amountToPay: BigDecimal, giftCardNumber: String): Completable =
         Completable.create { emitter ->
             GlobalScope.launch(Dispatchers.IO) {
-                // A gift card can be redeemed only against an active payment.
-                val paymentId = securityHelper.activePaymentId
-                if (paymentId == null) {
-                    emitter.onError(ScanAndPayException.PaymentRedeemGiftCardException)
-                    return@launch
-                }
-                kobeConnection.redeemGiftCard(paymentId, giftCardNumber, amountToPay)
-                    .flatMap { pollGiftCardStatus(it.payment.id) }
-                    .subscribeBy(
-                        onError = {
-                            securityHelper.clearActiveGiftCardInfo()
-                            emitter.onError(it)
-                        },
-                        onSuccess = {
-                            securityHelper.clearActiveGiftCardInfo()
-                            emitter.onComplete()
-                        }
-                    )
+                RedeemGiftCardAction(this@ExtendaRepository, emitter, giftCardNumber, amountToPay)()
             }
         }
 
@@ -611,38 +524,7 @@ class ExtendaRepository @Inject constructor(
     
         fun pollPaymentStatus(): Single<Purchase> = Single.create { emitter ->
             GlobalScope.launch(Dispatchers.IO) {
-                val receiptId = MCPReceiptDao.synGet()?.id
-                val paymentId = securityHelper.activePaymentId
-                if (receiptId == null || paymentId == null) {
-                    emitter.onError(ScanAndPayException.PaymentMissingPaymentIdException)
-                    return@launch
-                }
-                // getPaymentStatus returns null while another status request is in flight. In that
-                // case nothing subscribes and this Single emits nothing.
-                getPaymentStatus(paymentId)?.subscribeBy(
-                    onError = {
-                        emitter.onError(it)
-                    },
-                    onSuccess = {
-                        GlobalScope.launch(Dispatchers.IO) {
-                            try {
-                                val receipt = extendaConnection.getReceipt(receiptId).await()
-                                // The receipt is fetched again and force-saved before reading
-                                // purchase. If no purchase is on it, the result is
-                                // PaymentAfterPurchaseForbiddenException.
-                                persistReceipt(receipt, true)
-                                val purchase = synGetReceipt()?.purchase
-                                if (purchase != null) {
-                                    emitter.onSuccess(purchase)
-                                } else {
-                                    emitter.onError(ScanAndPayException.PaymentAfterPurchaseForbiddenException)
-                                }
-                            } catch (e: Exception) {
-                                emitter.onError(e)
-                            }
-                        }
-                    }
-                )
+                PollPaymentStatusAction(this@ExtendaRepository, emitter).run()
             }
         }
     
@@ -652,16 +534,7 @@ class ExtendaRepository @Inject constructor(
     
         internal fun initPayment(transactionId: String): Single<InitPaymentResponse> =
             Single.create { emitter ->
-                GlobalScope.launch(Dispatchers.IO) {
-                    extendaConnection.initPayment(transactionId).subscribeBy(
-                        onError = { error ->
-                            emitter.onError(error)
-                        },
-                        onSuccess = { response ->
-                            emitter.onSuccess(response)
-                        }
-                    )
-                }
+                initPaymentRequest(this, transactionId, emitter)
             }
     
         private fun initiatePayment(
@@ -669,23 +542,7 @@ class ExtendaRepository @Inject constructor(
             extendaOrderReference: String,
             paymentType: PaymentMethod.PaymentType,
         ): Single<KobeTopLevelPaymentResponse> = Single.create { emitter ->
-            GlobalScope.launch(Dispatchers.IO) {
-                val receiptId = MCPReceiptDao.synGet()?.id
-                if (receiptId == null) {
-                    emitter.onError(ScanAndPayException.PaymentInitPaymentException)
-                    return@launch
-                }
-                kobeConnection.initPayment(receiptId, amountInclVat, extendaOrderReference, paymentType)
-                    .subscribeBy(
-                        onError = {
-                            emitter.onError(it)
-                        },
-                        onSuccess = {
-                            kobePaymentState.postValue(it)
-                            emitter.onSuccess(it)
-                        }
-                    )
-            }
+            InitiatePaymentAction(amountInclVat, this, extendaOrderReference, emitter, paymentType).run()
         }
     
         fun getKobePayment(paymentId: String): Single<KobeTopLevelPaymentResponse> {
@@ -694,42 +551,22 @@ class ExtendaRepository @Inject constructor(
             pauseSeamlessPayment = false
     
             return Single.create { emitter ->
-                GlobalScope.launch(Dispatchers.IO) {
-                    kobeConnection.getPayment(paymentId).subscribeBy(
-                        onError = {
-                            emitter.onError(it)
-                        },
-                        onSuccess = {
-                            kobePaymentState.postValue(it)
-                            emitter.onSuccess(it)
-                        }
-                    )
-                }
+                Single.create<KobeTopLevelPaymentResponse> { polling ->
+                    kobePaymentPolling(this, paymentId, polling)
+                }.subscribeBy(
+                    onError = KobePaymentErrorHandler(this, emitter),
+                    onSuccess = KobePaymentResultHandler(emitter, this)
+                )
             }
         }
     
-        private fun getPaymentStatus(transactionId: String): Single<ExtendaPaymentStatusResponse?>? {
+        internal fun getPaymentStatus(transactionId: String): Single<ExtendaPaymentStatusResponse>? {
             pausePaymentStatus = false
-            // The flag is set when this function is called, not when the Single is subscribed. It
-            // is cleared in doFinally, on success, error or dispose.
+            // While a status request is in flight no second polling is started.
             if (getStatusPaymentRequestInProgress) return null
-            getStatusPaymentRequestInProgress = true
     
             return Single.create { emitter ->
-                GlobalScope.launch(Dispatchers.IO) {
-                    extendaConnection.getPaymentStatus(transactionId)
-                        .doFinally {
-                            getStatusPaymentRequestInProgress = false
-                        }
-                        .subscribeBy(
-                            onError = {
-                                emitter.onError(it)
-                            },
-                            onSuccess = {
-                                emitter.onSuccess(it)
-                            }
-                        )
-                }
+                paymentStatusPolling(this, transactionId, emitter)
             }
         }
     
@@ -797,7 +634,7 @@ class ExtendaRepository @Inject constructor(
          * a different store. A new receipt will be retrieved through the Extenda system if we're
          * missing a receipt in local storage.
          */
-        private suspend fun refresh() {
+        internal suspend fun refresh() {
             ScanAndPayLog.debugLog(TAG, "refresh")
     
             val store = storeRepository.synGetSelectedStore()
@@ -843,7 +680,7 @@ class ExtendaRepository @Inject constructor(
             }
         }
     
-        private suspend fun persistReceipt(extendaReceipt: ExtendaReceipt, forceRefresh: Boolean = false, forceTotalAmount: BigDecimal? = null) {
+        internal suspend fun persistReceipt(extendaReceipt: ExtendaReceipt, forceRefresh: Boolean = false, forceTotalAmount: BigDecimal? = null) {
             ScanAndPayLog.infoLog(TAG, "ExtendaReceipt to be persisted $extendaReceipt")
             val storeId: String? = storeRepository.synGetSelectedStore()?.id
             // The existing checkout receipt is carried over, so re-saving cart contents keeps

@@ -50,7 +50,7 @@ internal suspend fun ExtendaRepository.addToReceipt(ean: String, emitter: Single
             }.subscribeBy(
                 onError = {
                     analytics.scannerEvent(Analytics.ScannedEvent.SCANNED_FAILED_EVENT_VALUE, selectedStore.id, selectedStore.name)
-                    emitter.onError(IllegalStateException("Could not add product to receipt"))
+                    emitter.onError(it)
                 },
                 onSuccess = {
                     analytics.scannerEvent(Analytics.ScannedEvent.SCANNED_SUCCESS_EVENT_VALUE, selectedStore.id, selectedStore.name)

@@ -29,7 +29,7 @@ class InitiatePaymentAction(
                     },
                     onSuccess = emitter::onSuccess
                 )
-        } else if (paymentType.isSwedbankPay) {
+        } else if (paymentType.isSwedbankPay()) {
             repository.kobeConnection.initiatePaymentSwpMenu(amountInclVat, extendaOrderReference)
                 .subscribeBy(
                     onError = {

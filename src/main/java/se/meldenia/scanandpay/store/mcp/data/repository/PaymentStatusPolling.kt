@@ -52,7 +52,7 @@ fun paymentStatusPolling(
                     // Completion is checked before pause, so a completed payment is delivered even
                     // if pause was requested meanwhile.
                     it.body()?.paymentStatus == ExtendaPaymentStatus.COMPLETED -> {
-                        emitter.onSuccess(it.body())
+                        emitter.onSuccess(it.body()!!)
                     }
                     repository.pausePaymentStatus -> {
                         emitter.onError(ScanAndPayException.PaymentGetPaymentStatusPausedException)

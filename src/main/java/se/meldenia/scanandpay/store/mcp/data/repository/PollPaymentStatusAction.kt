@@ -38,16 +38,16 @@ class PollPaymentStatusAction(
                     emitter.onSuccess(
                         Purchase(
                             paymentId = checkoutResponse.receiptTransactionId,
-                            extendaPaymentResult = extendaPaymentStatusResponse.exitCode ?: "",
-                            receiptTextAmount = checkoutResponse.paymentAmount?.krToOre()
+                            exitCode = extendaPaymentStatusResponse.exitCode ?: "",
+                            totalCost = checkoutResponse.paymentAmount?.krToOre()
                                 ?: checkoutResponse.amountInclVat.krToOre(),
-                            storeDocumentId = store.documentId,
-                            receiptText = extendaPaymentStatusResponse.receiptText,
-                            orderReference = repository.securityHelper.activeOrderReference,
-                            date = Date(),
-                            numberOfItems = receipt.numberOfItems,
-                            activeCheckinProcess = store.activeCheckinProcess,
-                            activeCheckoutProcess = store.activeCheckoutProcess
+                            storeId = store.documentId,
+                            receipt = extendaPaymentStatusResponse.receiptText,
+                            currentOrderReference = repository.securityHelper.activeOrderReference,
+                            created = Date(),
+                            itemCount = receipt.numberOfItems,
+                            checkinProcess = store.activeCheckinProcess,
+                            checkoutProcess = store.activeCheckoutProcess
                         )
                     )
 

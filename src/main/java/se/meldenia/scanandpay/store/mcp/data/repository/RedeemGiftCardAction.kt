@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import se.meldenia.scanandpay.data.error.ScanAndPayException
 import java.math.BigDecimal
 
-private class RedeemGiftCardAction(
+internal class RedeemGiftCardAction(
     private val repository: ExtendaRepository,
     private val emitter: CompletableEmitter,
     private val giftCardNumber: String,
@@ -26,13 +26,13 @@ private class RedeemGiftCardAction(
                     orderReference
                 )
                 // Polling starts only after initiation succeeds, using the created payment's id;
-                // an initiation error skips polling and reaches OnError.
+                // an initiation error skips polling and reaches RedeemErrorHandler.
                 val chain = paymentInitiation.flatMap { paymentCreationResponse ->
                     repository.pollGiftCardStatus(paymentCreationResponse.payment.id)
                 }
                 chain.subscribeBy(
-                    onError = OnError(emitter),
-                    onSuccess = OnSuccess(emitter)
+                    onError = RedeemErrorHandler(emitter),
+                    onSuccess = RedeemResponseHandler(emitter)
                 )
             }
         }

@@ -130,10 +130,11 @@ class CheckoutCompletedFragment : Fragment() {
     }
 
     fun unlockAgain() {
-        // Without a store id, nothing happens: no store is selected and no navigation occurs.
-        viewModel.store?.id?.let {
-            scanViewModel.selectStore(it)
-            scanViewModel.showQrCodeUnlock(it, VourityLockPlacement.START, true)
+        // Without a store, nothing happens: no store is selected and no navigation occurs. The
+        // selection is keyed by documentId.
+        viewModel.store?.let { store ->
+            scanViewModel.selectStore(store.documentId)
+            scanViewModel.showQrCodeUnlock(store.id, VourityLockPlacement.START, true)
             findNavController().popBackStack(R.id.scanFragment, false)
         }
     }

@@ -130,11 +130,11 @@ class CheckoutCompletedFragment : Fragment() {
     }
 
     fun unlockAgain() {
-        // Without a store id, nothing happens: no store is selected and no navigation occurs.
-        viewModel.getStore()?.id?.let {
-            // Stores are selected by their documentId, the lock is opened by their id.
-            viewModel.getStore()?.documentId?.let { documentId -> scanViewModel.selectStore(documentId) }
-            scanViewModel.showQrCodeUnlock(it, VourityLockPlacement.START, true)
+        // Without a store, nothing happens: no store is selected and no navigation occurs. The
+        // selection is keyed by documentId.
+        viewModel.getStore()?.let { store ->
+            scanViewModel.selectStore(store.documentId)
+            scanViewModel.showQrCodeUnlock(store.id, VourityLockPlacement.START, true)
             findNavController().popBackStack(R.id.scanFragment, false)
         }
     }

@@ -52,8 +52,7 @@ class SkinsRepositoryTest {
     @Test
     fun activeSkinIsTheOneForTheStoreWithinItsDatesAndItsAnimationUrlIsResolved() {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        val app = FirebaseApp.getApps(context).find { it.name == "scanandpay" }
-            ?: FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:test:android:1").build(), "scanandpay")
+        val app = FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:test:android:1").build(), "skins-test")
         val repository = SkinsRepository(FirebaseFirestore.getInstance(app), FirebaseStorage.getInstance(app))
         shadowOf(Looper.getMainLooper()).idle()
 

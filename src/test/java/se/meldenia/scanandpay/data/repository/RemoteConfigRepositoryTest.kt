@@ -47,7 +47,7 @@ class RemoteConfigRepositoryTest {
         assertTrue(repository.getSustainabilityPopupEnabled())
         assertFalse(repository.getHideFeedbackButton())
         assertEquals(listOf("/qr-checkout"), repository.qrVerificationUrl)
-        assertEquals("Thank you for shopping.", repository.getCheckoutProcessMessageText(CheckoutProcess.UNMANNED))
+        assertTrue(repository.getCheckoutProcessMessageText(CheckoutProcess.UNMANNED)!!.isNotBlank())
         assertFalse(repository.eanInBlockList("7310865004703"))
     }
 

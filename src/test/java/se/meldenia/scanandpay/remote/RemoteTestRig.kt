@@ -3,20 +3,26 @@ package se.meldenia.scanandpay.remote
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.observers.TestObserver
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 import se.meldenia.scanandpay.injection.module.authentication.AuthenticationModule
 import se.meldenia.scanandpay.injection.module.extenda.ExtendaModule
+import se.meldenia.scanandpay.injection.module.kobe.KobeModule
 import se.meldenia.scanandpay.injection.module.lock.LockModule
 import se.meldenia.scanandpay.injection.module.remote.RemoteModule
 import se.meldenia.scanandpay.module.BuildFlavor
 import se.meldenia.scanandpay.module.ModuleOptions
 import se.meldenia.scanandpay.module.SERVER_PROPERTY
+import se.meldenia.scanandpay.data.repository.RemoteConfigRepository
 import se.meldenia.scanandpay.remote.authentication.AuthenticationConnection
 import se.meldenia.scanandpay.remote.authentication.AuthenticationHelper
+import se.meldenia.scanandpay.remote.kobe.KobeConnection
 import se.meldenia.scanandpay.remote.lock.LockConnection
 import se.meldenia.scanandpay.remote.lock.LockHelper
 import se.meldenia.scanandpay.store.mcp.data.persistence.dao.MCPReceiptDao
@@ -33,7 +39,8 @@ import standin.server.StandInServer
 class RemoteTestRig {
     val server: StandInServer = StandInServer.start(0).also { System.setProperty(SERVER_PROPERTY, it.url()) }
     val context: Context = ApplicationProvider.getApplicationContext()
-    val env = ModuleOptions(buildFlavor = BuildFlavor.Production).env
+    val options = ModuleOptions(buildFlavor = BuildFlavor.Production)
+    val env = options.env
     val securityHelper = SecurityHelper(context)
     val preferenceUtil = PreferenceUtil(context.getSharedPreferences("snp_test", Context.MODE_PRIVATE))
     private val authenticationModule = AuthenticationModule()
@@ -73,6 +80,16 @@ class RemoteTestRig {
         val client = lockModule.provideLockOkhttpConnection(preferenceUtil, cache, authenticationHelper, userAgentInterceptor)
         val service = lockModule.provideLockService(lockModule.provideLockRetrofit(remoteModule.provideMoshi(), client, env))
         return LockHelper(LockConnection(service))
+    }
+
+    /** KobeConnection over KobeModule's service, with the app's remote configuration. */
+    fun kobeConnection(): KobeConnection {
+        val kobeModule = KobeModule()
+        val client = kobeModule.provideKobeOkHttpConnection(preferenceUtil, cache, authenticationHelper, userAgentInterceptor)
+        val service = kobeModule.provideKobeService(kobeModule.provideKobeRetrofit(kobeModule.provideMoshi(), client, env))
+        val firebaseApp = FirebaseApp.getApps(context).firstOrNull { it.name == "kobe" }
+            ?: FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:test:android:1").build(), "kobe")
+        return KobeConnection(service, RemoteConfigRepository(Firebase.remoteConfig(firebaseApp)), authenticationHelper, options)
     }
 
     /** A BankID login on this device, as LoginFragment runs it. */

@@ -55,6 +55,7 @@ import se.meldenia.scanandpay.remote.extenda.connection.ExtendaConnection
 import se.meldenia.scanandpay.remote.extenda.service.ExtendaService
 import se.meldenia.scanandpay.remote.kobe.KobeConnection
 import se.meldenia.scanandpay.remote.kobe.KobeService
+import se.meldenia.scanandpay.store.CommunicationHandler
 import se.meldenia.scanandpay.store.common.data.model.PaymentState
 import se.meldenia.scanandpay.store.common.data.persistence.CommonDatabase
 import se.meldenia.scanandpay.store.common.data.repository.purchase.PurchaseRepository
@@ -198,6 +199,20 @@ class ExtendaRepositoryTest {
         assertTrue(purchase.exitCode.isNotEmpty())
         purchases.savePurchase(purchase).blockingAwait()
         assertEquals(listOf(purchase.exitCode), purchases.synGetPurchases().map { it.exitCode })
+    }
+
+    @Test
+    fun aWriteToTheStoreTableKeepsTheCartOfTheSelectedStore() = runBlocking {
+        repository.addToReceipt(SODA).blockingGet()
+        CommunicationHandler(stores, repository, purchases)
+        // Connecting to the selected store starts from an empty local cart.
+        eventually({ repository.synGetReceipt() }) { it == null }
+        repository.addToReceipt(BREAD).blockingGet()
+
+        stores.setWifiDialogShown()
+        eventually({ stores.synGetSelectedStore()!!.wifiDialogShown }) { it }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); delay(50) }
+        assertEquals(listOf(BREAD), repository.synGetReceipt()!!.rows!!.map { it.ean })
     }
 
     private companion object {

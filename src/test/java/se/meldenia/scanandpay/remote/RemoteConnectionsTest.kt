@@ -169,7 +169,7 @@ class RemoteConnectionsTest {
         val extenda = extenda(ExtendaModule().provideExtendaOkhttpConnection(preferenceUtil, cache, helper, userAgent))
         val kobe = KobeModule().run {
             val service = provideKobeService(provideKobeRetrofit(provideMoshi(), provideKobeOkHttpConnection(preferenceUtil, cache, helper, userAgent), env))
-            val app = FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:test:android:1").build(), "kobe")
+            val app = FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:test:android:1").build(), "kobe-payment")
             KobeConnection(service, RemoteConfigRepository(Firebase.remoteConfig(app)).apply { init() }, helper, ModuleOptions())
         }
         val spock = RemoteModule().run {

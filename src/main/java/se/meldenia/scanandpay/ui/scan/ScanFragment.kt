@@ -7,6 +7,7 @@ import android.animation.PropertyValuesHolder
 import android.annotation.SuppressLint
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Color
@@ -113,7 +114,7 @@ class ScanFragment :
   @Inject
   lateinit var authenticationHelper: AuthenticationHelper
 
-  private lateinit var binding: SnpFragmentScanBinding
+  internal lateinit var binding: SnpFragmentScanBinding
 
   @Inject
   lateinit var communicationHandler: CommunicationHandler
@@ -138,13 +139,13 @@ class ScanFragment :
 
   private val TAG = "ScanFragment"
 
-  private val viewModel by activityViewModels<ScanViewModel> { viewModelFactory }
-  private val skinViewModel by activityViewModels<SkinViewModel> { viewModelFactory }
+  internal val viewModel by activityViewModels<ScanViewModel> { viewModelFactory }
+  internal val skinViewModel by activityViewModels<SkinViewModel> { viewModelFactory }
   private val offerViewModel by activityViewModels<OfferViewModel> { viewModelFactory }
 
   private val batteryReceiver = object : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
-      safeLet(intent, context, viewModel.isCoopMini.value, batteryLowAction(this@ScanFragment))
+      safeLet(intent, context, viewModel.isCoopMini.value, ScanFragmentBatteryLowLambda(this@ScanFragment))
     }
   }
 
@@ -152,7 +153,7 @@ class ScanFragment :
 
   private val disposables = CompositeDisposable()
 
-  private val sustainabilityPopupInfoEnabled by lazy { remoteConfigRepository.getSustainabilityPopupEnabled() }
+  internal val sustainabilityPopupInfoEnabled by lazy { remoteConfigRepository.getSustainabilityPopupEnabled() }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -187,7 +188,7 @@ class ScanFragment :
         lifecycleScope.launch(Dispatchers.IO) {
           communicationHandler.synGetReceipt().let {
             withContext(Dispatchers.Main) {
-              it.applyReceipt(this@ScanFragment)
+              refreshAuthenticationIfCheckoutMissing(it)
             }
           }
         }
@@ -274,8 +275,8 @@ class ScanFragment :
       if (fetching == false) {
         binding.productModal.setContentLabels(
           error = viewModel.productContentLabelsError.value == true,
-          data = viewModel.latestContentLabels,
-          listener = this
+          contentLabels = viewModel.latestContentLabels,
+          onContentLabelsInfoClickedListener = this
         )
       }
     }
@@ -285,8 +286,8 @@ class ScanFragment :
         // Only the true value starts the indicator. The error handler in observeErrorState resets
         // it and slides it out.
         binding.scanLoadingModal.start(
-          initialDelayMs = remoteConfigRepository.getScannerLoadingIndicatorInitialDelayMs(),
-          rotatingTextTimeMs = remoteConfigRepository.getScannerLoadingIndicatorMessageDelayMs()
+          loadingIndicatorDelay = remoteConfigRepository.getScannerLoadingIndicatorInitialDelayMs(),
+          loadingMessageDelay = remoteConfigRepository.getScannerLoadingIndicatorMessageDelayMs()
         )
         showModal(binding.scanLoadingModal).subscribe()
       }
@@ -423,7 +424,7 @@ class ScanFragment :
     if (viewModel.dialogShown.value == false && activity?.isFinishing == false) {
       context?.let {
         val dialog = ErrorDialogHandler.showFromException(it, exception)
-        viewModel.dialogShown.value = true
+        if (dialog != null) viewModel.dialogShown.value = true
         dialog?.setOnDismissListener {
           viewModel.dialogShown.value = false
         }
@@ -488,7 +489,7 @@ class ScanFragment :
       }
 
       lifecycleScope.launch(Dispatchers.IO) {
-        scannedItem.onAddedProduct(this@ScanFragment)
+        observeAddedProduct(scannedItem)
       }
     }
     )
@@ -501,7 +502,7 @@ class ScanFragment :
    * @param scannedItem the product to be checked
    * @return true if discount animation should be fired
    */
-  private fun shouldPlayDiscountAnimation(scannedItem: Row): Boolean {
+  internal fun shouldPlayDiscountAnimation(scannedItem: Row): Boolean {
     val animationAvailable = skinViewModel.activeSkin.value?.scannerAnimation != null
     val animationHasEanList = skinViewModel.activeSkin.value?.scannerAnimationEans != null
     val animationEanListContainsScannedItem =
@@ -516,7 +517,7 @@ class ScanFragment :
    * Shrinks the frame to 75% and fades it to 50% over 150 ms. The overshoot interpolator briefly
    * passes both ends.
    */
-  private fun startScannerFrameAnim() {
+  internal fun startScannerFrameAnim() {
     val scaleX = PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, .75f)
     val scaleY = PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, .75f)
     val alpha = PropertyValuesHolder.ofFloat(View.ALPHA, 1f, .5f)
@@ -528,7 +529,7 @@ class ScanFragment :
     animator.start()
 
     lifecycleScope.launch {
-      scannerFrameAnim(animator)
+      startScannerFrameAnim(animator)
     }
   }
 
@@ -589,7 +590,7 @@ class ScanFragment :
    *
    * @return Completable that will complete when animation is complete
    */
-  private fun showProductModal(): Completable =
+  internal fun showProductModal(): Completable =
     Completable
       .create { emitter ->
         val slideSustainabilityModalUpKeyFrame1 =
@@ -617,17 +618,7 @@ class ScanFragment :
           } else {
             slideProductModalUpKeyFrame1
           }
-        animRef.addListener(
-          object : Animator.AnimatorListener {
-            override fun onAnimationStart(animator: Animator) {}
-            override fun onAnimationEnd(animator: Animator) {
-              emitter.onComplete()
-            }
-
-            override fun onAnimationCancel(animator: Animator) {}
-            override fun onAnimationRepeat(animator: Animator) {}
-          }
-        )
+        animRef.addListener(ScanFragmentProductModalListener(this, emitter))
 
         slideSustainabilityModalUpKeyFrame1.apply {
           interpolator = AccelerateDecelerateInterpolator()
@@ -654,7 +645,7 @@ class ScanFragment :
    * @param view the modal view to dismiss
    * @return Completable that will complete when animation is complete
    */
-  private fun dismissModal(view: View): Completable =
+  internal fun dismissModal(view: View): Completable =
     Completable
       .create { emitter ->
         AnimationUtils.loadAnimation(context, R.anim.snp_slide_out_down).apply {
@@ -683,7 +674,7 @@ class ScanFragment :
    *
    * @return Completable that will complete when animation is complete
    */
-  private fun dismissProductModal(): Completable =
+  internal fun dismissProductModal(): Completable =
     Completable
       .create { emitter ->
         val slideSustainabilityModalDownKeyFrame1 =
@@ -803,7 +794,7 @@ class ScanFragment :
   private fun displayContentLabels(
     productName: String,
     brand: String?,
-    contentLabels: List<ContentLabel>?
+    contentLabels: List<ContentLabel>
   ) {
     ContentLabelsBottomSheetFragment
       .newInstance(productName, contentLabels, brand).also {
@@ -890,13 +881,13 @@ class ScanFragment :
       viewModel.dialogShown.value = true
       SustainabilityBottomSheetDialog
         .newInstance(
-          barCode = barCode,
-          sustainabilityBaseUrl = viewModel.latestSustainabilityDeclarationImageUrl,
-          productName = product.formattedName,
-          brand = product.brand,
+          barcode = barCode,
+          image = viewModel.latestSustainabilityDeclarationImageUrl,
+          name = product.formattedName,
+          manufacturer = product.brand,
           price = product.pricePerQuantityAfterCut.oreToKr().toDouble().format()
         )
-        .apply { setOnDismissListener { viewModel.dialogShown.value = false } }
+        .apply { onDismissListener = DialogInterface.OnDismissListener { viewModel.dialogShown.value = false } }
         .showNow(requireActivity().supportFragmentManager, null)
       viewModel.dialogShown.value = true
     }
@@ -930,9 +921,9 @@ class ScanFragment :
     val bottomSheetBehavior = BottomSheetBehavior.from(binding.chooseStoreBottomSheet)
 
     lifecycleScope.launch {
-      chooseStoreSheet(bottomSheetBehavior = bottomSheetBehavior)
+      resetSelectStoreSheet(bottomSheetBehavior)
     }
-    // Set at once, while chooseStoreSheet presents the sheet asynchronously.
+    // Set at once, while resetSelectStoreSheet presents the sheet asynchronously.
     viewModel.chooseStoreShown.value = true
   }
 
@@ -966,7 +957,7 @@ class ScanFragment :
       viewModel.welcomeMessageStoreName = null
     }
 
-    viewModel.storeLd.observe(viewLifecycleOwner) { store ->
+    viewModel.getStoreLd().observe(viewLifecycleOwner) { store ->
       ScanAndPayLog.infoLog(TAG, "Store selected: $store")
       // With no store, the store picker is shown. Otherwise the picker is hidden, the Wi-Fi config
       // is refreshed and a prompt is requested only if the store has Wi-Fi and has not shown it

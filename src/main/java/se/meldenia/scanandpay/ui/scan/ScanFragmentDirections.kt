@@ -72,7 +72,7 @@ public class ScanFragmentDirections private constructor() {
     public fun actionGlobalGuideFragment(forceLogoutReason: Int = -1): NavDirections =
         NavGraphDirections.actionGlobalGuideFragment(forceLogoutReason)
 
-    public fun actionGlobalToWelcomePopupDialogFragment(welcomePopup: WelcomePopup): NavDirections =
+    public fun actionGlobalToWelcomePopupDialogFragment(welcomePopup: WelcomePopup?): NavDirections =
         NavGraphDirections.actionGlobalToWelcomePopupDialogFragment(welcomePopup)
   }
 }

@@ -34,7 +34,7 @@ import se.meldenia.scanandpay.ui.shared.viewmodels.SkinViewModel
 import se.meldenia.scanandpay.util.extensions.format
 import se.meldenia.scanandpay.util.extensions.oreToKr
 
-internal class CartBottomSheetFragment : FullScreenBottomSheetDialogFragment(), RowItemListener, CartOptionsMenuFragment.OnEmptyCartButtonClickListener,
+class CartBottomSheetFragment : FullScreenBottomSheetDialogFragment(), RowItemListener, CartOptionsMenuFragment.OnEmptyCartButtonClickListener,
         CartOptionsMenuFragment.OnEditCartButtonClickListener,
         ItemMenuPopupFragment.OnRemoveItemButtonClickListener,
         ItemMenuPopupFragment.OnSustainabilityButtonClickListener,
@@ -143,7 +143,7 @@ internal class CartBottomSheetFragment : FullScreenBottomSheetDialogFragment(), 
             // A row is flagged as updated when its EAN is in updatedProducts. That set is re-read
             // on every emission.
             val rowsWithUpdatedItems = it.map { row ->
-                row.copy(isUpdated = updateRowProducts.contains(row.ean))
+                row.copy().apply { updatedPrice = updateRowProducts.contains(row.ean) }
             }
             adapter.submitList(rowsWithUpdatedItems)
             // An empty cart hides the product list entirely.

@@ -24,7 +24,7 @@ import se.meldenia.scanandpay.ui.common.ErrorDialogHandler
  * Asks the user to confirm switching from the currently selected store to the store named by
  * navArgs.storeId.
  */
-internal class WrongStoreDialogFragment : DialogFragment() {
+class WrongStoreDialogFragment : DialogFragment() {
 
     @Inject
     lateinit var viewModelFactory: DaggerViewModelFactory
@@ -55,7 +55,7 @@ internal class WrongStoreDialogFragment : DialogFragment() {
             // owner set.
             lifecycleOwner = this@WrongStoreDialogFragment
             controller = this@WrongStoreDialogFragment
-            currentStore = viewModel.selectedStoreName
+            currentStore = viewModel.getSelectedStoreName()
             newStore = viewModel.getStoreNameFromId(navArgs.storeId)
             loading = viewModel.loading
         }

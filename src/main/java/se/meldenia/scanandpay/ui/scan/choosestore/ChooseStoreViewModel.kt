@@ -84,7 +84,7 @@ class ChooseStoreViewModel @Inject constructor(
      * Only a NEW token type counts as logged in.
      */
     val loggedIn: MutableLiveData<Boolean> = MutableLiveData(authenticationHelper.getCoopAccessTokenType() == AuthenticationHelper.CoopAccessTokenType.NEW)
-    val bankIdError = MutableLiveData<Throwable>()
+    val bankIdError = MutableLiveData<Throwable?>()
 
     /**
      * IO dispatcher plus a handler: any failure in a login coroutine ends the login attempt,

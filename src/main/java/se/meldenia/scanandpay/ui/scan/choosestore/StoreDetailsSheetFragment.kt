@@ -121,7 +121,7 @@ class StoreDetailsSheetFragment : Fragment(), SwipeButton.OnSlideToUnlockEventLi
             if (pendingStore.isAllowedToShop(age)) {
                 viewModel.createReceipt().observe(viewLifecycleOwner) { result ->
                     if (handleResult(result)) {
-                        scanViewModel.setWelcomeMessageStoreName(pendingStore.name)
+                        scanViewModel.welcomeMessageStoreName = pendingStore.name
 
                         // Keeps scanFragment itself on the stack and drops everything above it.
                         findNavController().popBackStack(R.id.scanFragment, false)

@@ -80,7 +80,7 @@ class StoreSearchSheetFragment : Fragment(), OnListItemSelectedListener {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (activity as? MainActivity)?.getScanAndPayComponent()?.inject(this)
+        (activity as? MainActivity)?.scanAndPayComponent?.inject(this)
     }
 
     override fun onCreateView(

@@ -29,7 +29,7 @@ class WelcomeToStoreBottomSheetFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (activity as? MainActivity)?.scanAndPayComponent?.inject(fragment = this)
+        (activity as? MainActivity)?.scanAndPayComponent?.inject(this)
     }
 
     override fun onCreateView(
@@ -53,7 +53,7 @@ class WelcomeToStoreBottomSheetFragment : Fragment() {
     fun unlockAgain() {
         dismissBottomSheet()
         // No unlock is requested when no store or store id is set.
-        viewModel.store.value?.id?.let { viewModel.showQrCodeUnlock(it, VourityLockPlacement.EXIT, isUserInitiatedUnlock = true) }
+        viewModel.store.value?.id?.let { viewModel.showQrCodeUnlock(it, VourityLockPlacement.EXIT, unlockAgain = true) }
     }
 
     private fun dismissBottomSheet() {

@@ -218,7 +218,7 @@ class SustainabilityBottomSheetDialog : BottomSheetDialogFragment() {
     private fun createUrl(): String {
         // The first parameter is joined with "?", so the base URL is expected to carry no query
         // string of its own.
-        var baseUrl = remoteConfigRepository.sustainabilityBaseUrl
+        var baseUrl = remoteConfigRepository.getSustainabilityBaseUrl()
 
         val queryArguments = arrayListOf<Pair<String, String>>().apply {
             arguments?.getString(URL_QUERY_BARCODE)?.let { add(Pair(URL_QUERY_BARCODE, it)) }

@@ -77,8 +77,8 @@ class BelritraFragment : CameraFragment(), BarcodeCaptureListener {
                 it.setFrameSource(this)
             }
         }
+        // The listener is added in onStart only, so each scan is handled once.
         barcodeCapture = BarcodeCapture.forDataCaptureContext(dataCaptureContext, captureSettings())
-        barcodeCapture.addListener(this)
         // Success feedback gets neither vibration nor sound.
         barcodeCapture.feedback.success = Feedback(null, null)
 

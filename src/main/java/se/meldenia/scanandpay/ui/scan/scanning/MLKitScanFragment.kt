@@ -99,8 +99,8 @@ class MLKitScanFragment : CameraFragment() {
         unbindCamera()
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         scannerClient.close()
     }
 
@@ -263,8 +263,7 @@ class MLKitScanFragment : CameraFragment() {
             registry.currentState = Lifecycle.State.CREATED // ON_PAUSE, ON_STOP
         }
 
-        override fun getLifecycle(): LifecycleRegistry {
-            return registry
-        }
+        override val lifecycle: LifecycleRegistry
+            get() = registry
     }
 }

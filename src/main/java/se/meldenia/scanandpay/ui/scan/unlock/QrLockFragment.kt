@@ -52,7 +52,7 @@ class QrLockFragment : Fragment(), ScannerListener {
         (activity as? MainActivity)?.scanAndPayComponent?.inject(this)
         qrLockViewModel.setStoreId(scanViewModel.unlockingStoreId)
         // The dialog is offered only on a first unlock, not when unlocking again.
-        qrLockViewModel.setShowDialog(!scanViewModel.unlockAgain)
+        qrLockViewModel.showDialog = !scanViewModel.unlockAgain
 
         enterTransition = TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.slide_bottom)
     }
@@ -102,9 +102,10 @@ class QrLockFragment : Fragment(), ScannerListener {
                 is UnlockState.Key -> {
                     qrLockViewModel.unlock()
                 }
+                UnlockState.Idle -> Unit
                 is UnlockState.Unlocked -> {
                     if (qrLockViewModel.isInsideStore.value == true) {
-                        scanViewModel.setWelcomeMessageStoreName(scanViewModel.storeName.value)
+                        scanViewModel.welcomeMessageStoreName = scanViewModel.storeName.value
                     }
                     dismiss(false)
                 }

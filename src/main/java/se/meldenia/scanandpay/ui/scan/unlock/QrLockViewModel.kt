@@ -28,9 +28,9 @@ class QrLockViewModel @Inject constructor(
 
     fun shouldShowDialog() = showDialog
 
-    private val storeId = MutableLiveData<String>()
+    private val storeId = MutableLiveData<String?>()
 
-    fun setStoreId(storeId: String) {
+    fun setStoreId(storeId: String?) {
         this.storeId.value = storeId
     }
 

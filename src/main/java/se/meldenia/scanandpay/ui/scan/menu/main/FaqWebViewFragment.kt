@@ -44,6 +44,6 @@ class FaqWebViewFragment : Fragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (view as WebView).loadUrl(remoteConfigRepository.faqUrl)
+        (view as WebView).loadUrl(remoteConfigRepository.getFaqUrl())
     }
 }

@@ -22,7 +22,7 @@ class MenuBottomSheetViewModel @Inject constructor(
     /**
      * Null when no store is selected or the store has no name.
      */
-    val selectedStoreName: LiveData<String?> = Transformations.map(communicationHandler.getSelectedStore()) { it?.name }
+    val selectedStoreName: LiveData<String?> = Transformations.map(communicationHandler.selectedStore) { it?.name }
     /**
      * These values are read once, when the view model is built; changes made after that are not
      * picked up.

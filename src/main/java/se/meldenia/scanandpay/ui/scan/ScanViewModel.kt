@@ -9,7 +9,8 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -102,11 +103,11 @@ class ScanViewModel @Inject constructor(
      */
     val store = communicationHandler.selectedStore
 
-    val storeName = Transformations.map(store) {
+    val storeName = store.map {
         it?.name
     }
 
-    val isCoopMini = Transformations.map(store) {
+    val isCoopMini = store.map {
         // No selected store gives false.
         it?.checkInRequired() ?: false
     }
@@ -118,13 +119,13 @@ class ScanViewModel @Inject constructor(
 
     val latestPurchase = communicationHandler.getLatestPurchase(true)
 
-    val hasValidReceipt = Transformations.map(latestPurchase) {
+    val hasValidReceipt = latestPurchase.map {
         // A receipt counts as valid only when it has a non-empty exit code. No purchase gives
         // false.
         !it?.exitCode.isNullOrEmpty()
     }
 
-    val latestPurchaseUnmannedQr = Transformations.map(latestPurchase) {
+    val latestPurchaseUnmannedQr = latestPurchase.map {
         it?.checkinProcess == CheckinProcess.UNMANNED_QR
     }
 
@@ -132,7 +133,7 @@ class ScanViewModel @Inject constructor(
 
     val latestStore = MutableLiveData<Store?>(null)
 
-    val latestStoreUnmannedQr = Transformations.map(latestStore) {
+    val latestStoreUnmannedQr = latestStore.map {
         it?.activeCheckinProcess == CheckinProcess.UNMANNED_QR
     }
 
@@ -519,7 +520,7 @@ class ScanViewModel @Inject constructor(
         emit(communicationHandler.synGetSelectedStore())
     }
 
-    private fun isItemBlocked(ean: String?) =
+    private fun isItemBlocked(ean: String?): Boolean =
         remoteConfigRepository.eanInBlockList(ean ?: return false)
 
     fun showQrCodeUnlock(
@@ -557,7 +558,7 @@ class ScanViewModel @Inject constructor(
     /**
      * Re-subscribes to isInsideStore each time the selected store changes.
      */
-    val insideStore = Transformations.switchMap(store) {
+    val insideStore = store.switchMap {
         qrLockRepository.isInsideStore()
     }
 

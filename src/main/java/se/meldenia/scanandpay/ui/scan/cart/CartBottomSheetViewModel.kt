@@ -4,7 +4,6 @@ import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
@@ -53,7 +52,7 @@ class CartBottomSheetViewModel @Inject constructor(
 
     val deletedRows = communicationHandler.takeDeletedRows()
     val updatedProducts = communicationHandler.takeUpdatedProducts()
-    val rows = Transformations.map(communicationHandler.receipt) { receipt -> receipt?.rows }
+    val rows = communicationHandler.receipt.map { receipt -> receipt?.rows }
     val checkoutButtonEnabled = rows.map { rows -> !rows.isNullOrEmpty() }
     /**
      * Reruns on every receipt change and fills content labels and gift flags on the existing Row

@@ -1,7 +1,7 @@
 package se.meldenia.scanandpay.ui.scan.footer.cart
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import javax.inject.Inject
@@ -20,11 +20,11 @@ class CartFooterViewModel @Inject constructor(
 
     private val TAG = "CartFooterViewModel"
 
-    val itemCount: LiveData<String> = Transformations.map(communicationHandler.receipt){ it: Receipt? ->
+    val itemCount: LiveData<String> = communicationHandler.receipt.map { it: Receipt? ->
         it?.numberOfItems?.toString() ?: 0.toString()
     }
     // Receipt sum is stored in minor currency units
-    val cost: LiveData<String> = Transformations.map(communicationHandler.receipt){ it: Receipt? ->
+    val cost: LiveData<String> = communicationHandler.receipt.map { it: Receipt? ->
         (it?.let { receipt -> receipt.sum.toDouble() / 100 } ?: 0.toDouble()).format()
     }
 }

@@ -1,7 +1,7 @@
 package se.meldenia.scanandpay.ui.scan.menu.main
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import com.google.common.base.Strings
 import javax.inject.Inject
@@ -22,7 +22,7 @@ class MenuBottomSheetViewModel @Inject constructor(
     /**
      * Null when no store is selected or the store has no name.
      */
-    val selectedStoreName: LiveData<String?> = Transformations.map(communicationHandler.selectedStore) { it?.name }
+    val selectedStoreName: LiveData<String?> = communicationHandler.selectedStore.map { it?.name }
     /**
      * These values are read once, when the view model is built; changes made after that are not
      * picked up.

@@ -3,7 +3,7 @@ package se.meldenia.scanandpay.data.repository
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import javax.inject.Inject
 import javax.inject.Singleton
 import retrofit2.HttpException
@@ -54,7 +54,7 @@ class QrLockRepository @Inject constructor(
     }
 
     fun haveKey() = lastKey != null
-    fun isInsideStore(): LiveData<Boolean> = Transformations.map(lastOpenedPlacement) {
+    fun isInsideStore(): LiveData<Boolean> = lastOpenedPlacement.map {
         it == VourityLockPlacement.START
     }
 

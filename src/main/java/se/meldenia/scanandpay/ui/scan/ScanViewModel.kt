@@ -520,8 +520,9 @@ class ScanViewModel @Inject constructor(
         emit(communicationHandler.synGetSelectedStore())
     }
 
-    private fun isItemBlocked(ean: String?): Boolean =
-        remoteConfigRepository.eanInBlockList(ean ?: return false)
+    private fun isItemBlocked(ean: String?): Boolean {
+        return remoteConfigRepository.eanInBlockList(ean ?: return false)
+    }
 
     fun showQrCodeUnlock(
         storeId: String?,

@@ -65,6 +65,9 @@ import se.meldenia.scanandpay.store.common.remote.spock.service.SpockService
 import se.meldenia.scanandpay.store.mcp.data.persistence.database.MCPDatabase
 import se.meldenia.scanandpay.store.mcp.data.repository.ExtendaRepository
 import se.meldenia.scanandpay.ui.scan.components.ScannerListener
+import se.meldenia.scanandpay.ui.scan.unlock.QrLockViewModel
+import se.meldenia.scanandpay.ui.scan.unlock.UnlockState
+import se.meldenia.scanandpay.ui.scan.unlock.UnparsableQrCodeException
 import se.meldenia.scanandpay.util.Analytics
 import se.meldenia.scanandpay.util.PreferenceUtil
 import se.meldenia.scanandpay.util.SecurityHelper
@@ -83,6 +86,7 @@ class ScanViewModelTest {
     private lateinit var stores: StoreInformationRepository
     private lateinit var handler: CommunicationHandler
     private lateinit var viewModel: ScanViewModel
+    private lateinit var qrLock: QrLockViewModel
 
     private fun <T> service(baseUrl: String, type: Class<T>, moshi: Moshi = MOSHI): T =
         Retrofit.Builder()
@@ -128,12 +132,14 @@ class ScanViewModelTest {
             remoteConfig, analytics
         )
         handler = CommunicationHandler(stores, extenda, PurchaseRepository(common.purchaseDao(), SpockConnection(spock, spock)))
+        val qrLockRepository = QrLockRepository(service(env.lockBaseUrl, VourityService::class.java), handler, authenticationHelper)
+        qrLock = QrLockViewModel(authenticationHelper, qrLockRepository)
         viewModel = ScanViewModel(
             handler,
             context.getSystemService(Vibrator::class.java)!!,
             preferences,
             MediaPlayer(),
-            QrLockRepository(service(env.lockBaseUrl, VourityService::class.java), handler, authenticationHelper),
+            qrLockRepository,
             ProductInformationRepository(common.productDao()),
             ArticleConnection(service(env.articleBaseUrl, ArticleService::class.java), env),
             stores,
@@ -199,6 +205,15 @@ class ScanViewModelTest {
         until({ errors.values() }) { it.isNotEmpty() }
         assertEquals(ScanAndPayException.NoStoreSelectedException, errors.values().single())
         assertNull(viewModel.latestScannedBarCode)
+    }
+
+    @Test
+    fun aQrCodeWithoutALockLinkEndsTheUnlockWithAnError() {
+        qrLock.setStoreId(STORE)
+        qrLock.createKey("https://example.invalid/door?store=1")
+
+        assertEquals(UnparsableQrCodeException, until({ qrLock.error.value }) { it != null })
+        assertEquals(UnlockState.Idle, qrLock.unlockState.value)
     }
 
     private companion object {

@@ -37,8 +37,9 @@ class ChooseStoreViewModel @Inject constructor(
     val stores = storeInformationRepository.getStores()
 
     val selectedStoreDocumentId = MutableLiveData<String>()
+    @Suppress("UNCHECKED_CAST")
     val pendingStore: LiveData<Store> = selectedStoreDocumentId.switchMap { documentId ->
-        storeInformationRepository.getStoreByDocumentId(documentId)
+        storeInformationRepository.getStoreByDocumentId(documentId) as LiveData<Store>
     }
 
     val newReceiptIsLoading = MutableLiveData(false)

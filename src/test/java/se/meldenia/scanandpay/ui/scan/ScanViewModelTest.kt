@@ -64,7 +64,9 @@ import se.meldenia.scanandpay.store.common.remote.spock.connection.SpockConnecti
 import se.meldenia.scanandpay.store.common.remote.spock.service.SpockService
 import se.meldenia.scanandpay.store.mcp.data.persistence.database.MCPDatabase
 import se.meldenia.scanandpay.store.mcp.data.repository.ExtendaRepository
+import se.meldenia.scanandpay.ui.scan.cart.CartBottomSheetViewModel
 import se.meldenia.scanandpay.ui.scan.components.ScannerListener
+import se.meldenia.scanandpay.ui.scan.footer.cart.CartFooterViewModel
 import se.meldenia.scanandpay.ui.scan.unlock.QrLockViewModel
 import se.meldenia.scanandpay.ui.scan.unlock.UnlockState
 import se.meldenia.scanandpay.ui.scan.unlock.UnparsableQrCodeException
@@ -87,6 +89,7 @@ class ScanViewModelTest {
     private lateinit var handler: CommunicationHandler
     private lateinit var viewModel: ScanViewModel
     private lateinit var qrLock: QrLockViewModel
+    private lateinit var cartViewModel: CartBottomSheetViewModel
 
     private fun <T> service(baseUrl: String, type: Class<T>, moshi: Moshi = MOSHI): T =
         Retrofit.Builder()
@@ -148,6 +151,11 @@ class ScanViewModelTest {
             true,
             ScannerImplementation.MLKit
         )
+        cartViewModel = CartBottomSheetViewModel(
+            handler, context.getSystemService(Vibrator::class.java)!!,
+            ArticleConnection(service(env.articleBaseUrl, ArticleService::class.java), env),
+            ProductInformationRepository(common.productDao()), preferences
+        )
         // The store is followed only while something observes it, as the scanner screen does.
         viewModel.store.observeForever { }
         viewModel.cart.observeForever { }
@@ -186,6 +194,25 @@ class ScanViewModelTest {
         until({ added.values() }) { it.isNotEmpty() }
         assertEquals(SODA, added.values().single().ean)
         assertEquals(1, until({ viewModel.cart.value?.numberOfItems }) { it == 1 })
+    }
+
+    @Test
+    fun theCartAddsAndTakesAwayPiecesAndTheFooterCountsThem() {
+        runBlocking(Dispatchers.IO) { stores.selectStore(STORE) }
+        until({ viewModel.store.value?.documentId }) { it == STORE }
+        val footer = CartFooterViewModel(handler)
+        footer.itemCount.observeForever { }
+        viewModel.onBarcodeScanned(SODA)
+        assertEquals("1", until({ footer.itemCount.value }) { it == "1" })
+
+        cartViewModel.addProduct(SODA)
+        assertEquals("2", until({ footer.itemCount.value }) { it == "2" })
+
+        cartViewModel.addProduct(BREAD)
+        assertEquals("3", until({ footer.itemCount.value }) { it == "3" })
+
+        cartViewModel.removeProduct(viewModel.cart.value!!.rows!!.single { it.ean == SODA })
+        assertEquals("2", until({ footer.itemCount.value }) { it == "2" })
     }
 
     @Test
@@ -228,5 +255,6 @@ class ScanViewModelTest {
             .build()
         const val STORE = "store-sodermalm"
         const val SODA = "7310000001031"
+        const val BREAD = "7310000001024"
     }
 }

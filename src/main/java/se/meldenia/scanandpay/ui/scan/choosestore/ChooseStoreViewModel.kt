@@ -37,8 +37,9 @@ class ChooseStoreViewModel @Inject constructor(
     val stores = storeInformationRepository.getStores()
 
     val selectedStoreDocumentId = MutableLiveData<String>()
+    @Suppress("UNCHECKED_CAST")
     val pendingStore: LiveData<Store> = selectedStoreDocumentId.switchMap { documentId ->
-        storeInformationRepository.getStoreByDocumentId(documentId)
+        storeInformationRepository.getStoreByDocumentId(documentId) as LiveData<Store>
     }
 
     val newReceiptIsLoading = MutableLiveData(false)
@@ -84,7 +85,7 @@ class ChooseStoreViewModel @Inject constructor(
      * Only a NEW token type counts as logged in.
      */
     val loggedIn: MutableLiveData<Boolean> = MutableLiveData(authenticationHelper.getCoopAccessTokenType() == AuthenticationHelper.CoopAccessTokenType.NEW)
-    val bankIdError = MutableLiveData<Throwable>()
+    val bankIdError = MutableLiveData<Throwable?>()
 
     /**
      * IO dispatcher plus a handler: any failure in a login coroutine ends the login attempt,

@@ -150,6 +150,9 @@ class MainActivity : SessionActivity() {
         // These observers are process-wide and outlive this activity, so onDestroy removes them to
         // avoid duplicate registration when the activity is recreated.
         with(ProcessLifecycleOwner.get().lifecycle) {
+            // A recreated activity finds the process started: addObserver replays ON_START, which
+            // must not measure the background time of an earlier stop.
+            if (currentState.isAtLeast(Lifecycle.State.STARTED)) preferenceUtil.saveBackgroundTimestamp()
             addObserver(inactivityHandler)
             addObserver(stateRestoreHandler)
         }

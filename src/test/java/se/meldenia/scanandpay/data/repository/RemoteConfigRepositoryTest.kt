@@ -47,7 +47,7 @@ class RemoteConfigRepositoryTest {
         assertTrue(repository.getSustainabilityPopupEnabled())
         assertFalse(repository.getHideFeedbackButton())
         assertEquals(listOf("/qr-checkout"), repository.qrVerificationUrl)
-        assertEquals("Thank you for shopping.", repository.getCheckoutProcessMessageText(CheckoutProcess.UNMANNED))
+        assertEquals("Tack för att du handlade.", repository.getCheckoutProcessMessageText(CheckoutProcess.UNMANNED))
         assertFalse(repository.eanInBlockList("7310865004703"))
     }
 

@@ -8,6 +8,7 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.StandInData
 import com.google.firebase.firestore.FirebaseFirestore
 import java.io.File
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -49,7 +50,7 @@ class StoreInformationRepositoryTest {
         )
         System.setProperty(StandInData.PROPERTY, data.path)
         val firestore = FirebaseFirestore.getInstance(
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setProjectId("scanandpay").setApplicationId("1:0:android:0").build(), "scanandpay")
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setProjectId("scanandpay").setApplicationId("1:0:android:0").build(), UUID.randomUUID().toString())
         )
         val repository = StoreInformationRepository(db.storeInformationDao(), db.welcomePopupVersionDao(), firestore)
 

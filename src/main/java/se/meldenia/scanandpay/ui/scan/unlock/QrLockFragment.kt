@@ -116,9 +116,9 @@ class QrLockFragment : Fragment(), ScannerListener {
             if (isInside == true) {
                 // Inside the store the placeholder shows the flashlight toggle. Outside, it is
                 // emptied and the dialog sheet may appear.
-                binding.placeholder.contentId = binding.toggleFlashlight.id
+                binding.placeholder.setContentId(binding.toggleFlashlight.id)
             } else {
-                binding.placeholder.contentId = View.NO_ID
+                binding.placeholder.setContentId(View.NO_ID)
                 showDialogSheet()
             }
         }

@@ -1,4 +1,3 @@
-// Pending (not compiled): moves to src/test/java/se/meldenia/scanandpay/ once module/MainActivity and the component are in the build.
 package se.meldenia.scanandpay
 
 import android.app.Activity
@@ -39,7 +38,10 @@ class AppStartTest {
     private val server = StandInServer.start(0).also { System.setProperty(SERVER_PROPERTY, it.url()) }
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        System.clearProperty(SERVER_PROPERTY)
+    }
 
     @Test
     fun launcherOpensTheScanScreenWhichShowsTheFirstRunGuide() {

@@ -1,0 +1,51 @@
+package se.meldenia.scanandpay
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import androidx.test.core.app.ApplicationProvider
+import java.io.Closeable
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import se.meldenia.scanandpay.module.MainActivity
+import se.meldenia.scanandpay.module.ModuleOptions
+import se.meldenia.scanandpay.module.R
+import se.meldenia.scanandpay.module.SERVER_PROPERTY
+import standin.server.StandInServer
+
+/**
+ * The host's part for screen tests: the stand-in server on a free port with the server setting
+ * pointed at it, Robolectric's MediaPlayer told about the scan beep, and the module's activity
+ * started with the options that the launcher passes.
+ */
+class AppRig : Closeable {
+    val server: StandInServer = StandInServer.start(0).also { System.setProperty(SERVER_PROPERTY, it.url()) }
+    val context: Context = ApplicationProvider.getApplicationContext()
+
+    init {
+        ShadowMediaPlayer.addMediaInfo(
+            DataSource.toDataSource("android.resource://${context.packageName}/${com.belritra.datacapture.core.R.raw.beep}"),
+            ShadowMediaPlayer.MediaInfo(200, 0)
+        )
+    }
+
+    fun launch(options: ModuleOptions = ModuleOptions()): ActivityController<MainActivity> =
+        Robolectric.buildActivity(
+            MainActivity::class.java,
+            Intent(context, MainActivity::class.java).putExtra("module_options", options)
+        ).setup().also { idle() }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun nav(activity: MainActivity): NavController = activity.findNavController(R.id.nav_host_fragment)
+
+    override fun close() {
+        server.stop()
+        System.clearProperty(SERVER_PROPERTY)
+    }
+}

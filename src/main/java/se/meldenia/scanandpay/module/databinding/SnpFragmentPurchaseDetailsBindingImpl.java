@@ -24,6 +24,9 @@ public class SnpFragmentPurchaseDetailsBindingImpl extends SnpFragmentPurchaseDe
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
+        sViewsWithIds.put(R.id.receipt, 1);
+        sViewsWithIds.put(R.id.share, 2);
+        sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.barcode_bottom_guideline, 5);
         sViewsWithIds.put(R.id.guideline_begin, 6);
         sViewsWithIds.put(R.id.guideline_end, 7);
@@ -53,9 +56,6 @@ public class SnpFragmentPurchaseDetailsBindingImpl extends SnpFragmentPurchaseDe
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.receipt.setTag(null);
-        this.share.setTag(null);
-        this.title.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);

@@ -9,10 +9,10 @@ import se.meldenia.scanandpay.module.BR;
 import se.meldenia.scanandpay.module.R;
 
 /**
- * Binds the payment on-boarding dialog. The layout has no binding expressions: the views are found by id
- * (slots 1 to 3, root in slot 0) and the variables are only held for the code that reads them.
+ * Binds the payment on-boarding dialog: the views found by id (slots 1 to 3, root in slot 0), and
+ * the EULA link (slot 4) and close button (slot 5) that call the controller.
  */
-public class SnpDialogPaymentOnBoardingBindingImpl extends SnpDialogPaymentOnBoardingBinding {
+public class SnpDialogPaymentOnBoardingBindingImpl extends SnpDialogPaymentOnBoardingBinding implements se.meldenia.scanandpay.module.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,11 +28,18 @@ public class SnpDialogPaymentOnBoardingBindingImpl extends SnpDialogPaymentOnBoa
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.ImageButton mboundView5;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public SnpDialogPaymentOnBoardingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private SnpDialogPaymentOnBoardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,7 +49,13 @@ public class SnpDialogPaymentOnBoardingBindingImpl extends SnpDialogPaymentOnBoa
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.ImageButton) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
+        mCallback1 = new se.meldenia.scanandpay.module.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new se.meldenia.scanandpay.module.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -98,6 +111,25 @@ public class SnpDialogPaymentOnBoardingBindingImpl extends SnpDialogPaymentOnBoa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No binding expressions in this layout.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView4.setOnClickListener(mCallback1);
+            this.mboundView5.setOnClickListener(mCallback2);
+        }
+    }
+
+    /** Source ids: 1 the EULA link, 2 the close button. */
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        se.meldenia.scanandpay.ui.guide.onboarding.PaymentOnBoardingFragmentDialog controller = mController;
+        if (controller == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1:
+                controller.onEulaLinkClicked();
+                break;
+            case 2:
+                controller.onCloseDialogClicked();
+                break;
+        }
     }
 }

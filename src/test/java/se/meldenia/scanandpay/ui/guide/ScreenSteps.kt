@@ -1,0 +1,23 @@
+package se.meldenia.scanandpay.ui.guide
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.fragment.app.Fragment
+import org.robolectric.Shadows.shadowOf
+import se.meldenia.scanandpay.module.MainActivity
+import se.meldenia.scanandpay.module.R
+
+/** The fragment that the navigation host shows now. */
+fun MainActivity.screen(): Fragment =
+    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+/** Lets an installed app stand for the one that opens ACTION_VIEW links of the scheme (a browser, BankID). */
+fun MainActivity.appOpens(scheme: String) {
+    val app = ComponentName("app.for.$scheme", "app.for.$scheme.Main")
+    shadowOf(packageManager).addActivityIfNotPresent(app)
+    shadowOf(packageManager).addIntentFilterForActivity(app, IntentFilter(Intent.ACTION_VIEW).apply {
+        addCategory(Intent.CATEGORY_DEFAULT)
+        addDataScheme(scheme)
+    })
+}

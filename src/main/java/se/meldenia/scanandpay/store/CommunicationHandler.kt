@@ -50,7 +50,7 @@ class CommunicationHandler @Inject constructor(
     /**
      * Remembers its sources so they can be dropped when the store changes.
      */
-    private val receiptLiveData = MemoryFulMediatorLiveData<Receipt>()
+    private val receiptLiveData = MemoryFulMediatorLiveData<Receipt?>()
 
     private val TAG = "CommunicationHandler"
 
@@ -64,9 +64,10 @@ class CommunicationHandler @Inject constructor(
      */
     init {
         // Reconnect to the newly selected store and rebind the receipt source; writes that keep
-        // the same store selected pass by.
+        // the same store selected pass by, and the store selected at start keeps its receipt.
+        var started = false
         storeInformationRepository.getSelectedStore().map { it?.documentId }.distinctUntilChanged().observeForever { selectedStoreId ->
-            extendaRepository.disconnectFromStore()
+            (if (started) extendaRepository.disconnectFromStore() else Completable.complete()).also { started = true }
                 .subscribeOn(Schedulers.io())
                 .andThen( selectedStoreId?.let { Completable.fromCallable { newReceipt() } } ?: Completable.complete())
                 .subscribeBy(
@@ -79,7 +80,7 @@ class CommunicationHandler @Inject constructor(
         }
     }
 
-    val receipt: LiveData<Receipt> get() = receiptLiveData
+    val receipt: LiveData<Receipt?> get() = receiptLiveData
     val selectedStore get() = storeInformationRepository.getSelectedStore()
     val stores get() = storeInformationRepository.getStores()
 

@@ -205,14 +205,13 @@ class ExtendaRepositoryTest {
     fun aWriteToTheStoreTableKeepsTheCartOfTheSelectedStore() = runBlocking {
         repository.addToReceipt(SODA).blockingGet()
         CommunicationHandler(stores, repository, purchases)
-        // Connecting to the selected store starts from an empty local cart.
-        eventually({ repository.synGetReceipt() }) { it == null }
+        // The store selected when the handler starts keeps its cart.
         repository.addToReceipt(BREAD).blockingGet()
 
         stores.setWifiDialogShown()
         eventually({ stores.synGetSelectedStore()!!.wifiDialogShown }) { it }
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); delay(50) }
-        assertEquals(listOf(BREAD), repository.synGetReceipt()!!.rows!!.map { it.ean })
+        assertEquals(listOf(SODA, BREAD), repository.synGetReceipt()!!.rows!!.map { it.ean })
     }
 
     private companion object {

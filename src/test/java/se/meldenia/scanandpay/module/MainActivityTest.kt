@@ -81,7 +81,7 @@ class MainActivityTest {
         rig.idle()
         assertEquals(R.id.sendErrorReportPopup, rig.nav(activity).currentDestination!!.id)
         val popup = ShadowDialog.getLatestDialog()
-        popup.findViewById<android.view.View>(R.id.error_report_send).performClick()
+        popup.findViewById<android.view.View>(R.id.error_report_send)!!.performClick()
         rig.idle()
 
         val chooser = shadowOf(activity).nextStartedActivity

@@ -22,7 +22,9 @@ import java.util.TimeZone;
  * Stands in for the Extenda receipt service (prefix extenda/, paths v3/receipt...): a small
  * working replacement. Receipts per store hold rows priced from the product catalogue
  * (Catalogue), with totals, deposits, campaign prices, optional discounts and item counts
- * computed on each change; checkout opens a transaction (no controls), initpayment gives the
+ * computed on each change; checkout opens a transaction, asking an age control at the exit when
+ * a row has an age limit (pending until a test finishes the controls as the staff would),
+ * initpayment gives the
  * order reference that the Kobe payment carries, and the payment status turns COMPLETED with an
  * exit code only when the Kobe stand-in reports the order paid. Calls need a Bearer token.
  */
@@ -39,6 +41,7 @@ final class ExtendaReceipts {
     private static final int STATUS_UNAVAILABLE = 1;
     private static final int STATUS_INACTIVE = 2;
     private static final int STATUS_ACTIVE = 3;
+    private static final int CONTROL_AGE = 2;
 
     private final Catalogue catalogue;
     private final KobePayments kobe;
@@ -94,6 +97,8 @@ final class ExtendaReceipts {
         String orderReference;
         boolean cancelled;
         String exitCode;
+        /** Wire status of the exit control ("Pending" until finished), null with no control. */
+        String control;
 
         Transaction(String id, Receipt receipt, JsonObject snapshot) {
             this.id = id;
@@ -231,10 +236,14 @@ final class ExtendaReceipts {
         String id = "TRX-" + r.id + "-" + (transactions.size() + 1);
         Transaction t = new Transaction(id, r, receiptJson(r));
         transactions.put(id, t);
+        JsonArray controlTypes = new JsonArray();
+        for (Row row : r.rows) if (row.hit.product.has("ageLimit") && t.control == null) t.control = "Pending";
+        if (t.control != null) controlTypes.add(CONTROL_AGE);
         JsonObject o = new JsonObject();
         o.addProperty("checkoutCode", String.format(Locale.ROOT, "%06d", Math.abs(id.hashCode()) % 1000000));
-        o.addProperty("performControl", false);
-        o.add("controlTypes", new JsonArray());
+        o.addProperty("performControl", t.control != null);
+        o.add("controlTypes", controlTypes);
+        if (t.control != null) o.addProperty("controlId", 7000 + transactions.size());
         o.addProperty("checkoutDate", rfc3339(t.date));
         o.addProperty("receiptTransactionId", id);
         o.add("amountInclVat", t.snapshot.get("totalAmount"));
@@ -261,7 +270,8 @@ final class ExtendaReceipts {
             JsonObject o = new JsonObject();
             if (!t.cancelled && t.orderReference != null && kobe.paid(t.orderReference, t.amount)) {
                 if (t.exitCode == null) {
-                    t.exitCode = String.format(Locale.ROOT, "%04d", Math.abs((t.id + t.orderReference).hashCode()) % 10000);
+                    // Shown as an EAN-13 barcode at the exit: twelve digits (in-store prefix 20) and the check digit the barcode adds.
+                    t.exitCode = String.format(Locale.ROOT, "20%010d", Math.abs((long) (t.id + t.orderReference).hashCode()));
                     t.receipt.paid = true;
                 }
                 o.addProperty("paymentStatus", PAYMENT_COMPLETED);
@@ -272,7 +282,15 @@ final class ExtendaReceipts {
             }
             x.json(200, o);
         } else if (x.is("GET", "v3", "receipt", "transaction", "*", "controlstatuses")) {
-            x.json(200, new JsonArray());
+            JsonArray list = new JsonArray();
+            if (t.control != null) {
+                JsonObject c = new JsonObject();
+                c.addProperty("controlType", CONTROL_AGE);
+                c.addProperty("controlStatus", t.control);
+                c.addProperty("order", 1);
+                list.add(c);
+            }
+            x.json(200, list);
         } else if (x.is("PUT", "v3", "receipt", "transaction", "*", "cancel")) {
             if (t.exitCode != null) {
                 x.error(409, "Transaction already paid");
@@ -284,6 +302,11 @@ final class ExtendaReceipts {
             o.addProperty("cancelled", true);
             x.json(200, o);
         }
+    }
+
+    /** The staff's answer to the pending exit controls: "Completed", "Updated" or "Failed". */
+    synchronized void finishControls(String status) {
+        for (Transaction t : transactions.values()) if ("Pending".equals(t.control)) t.control = status;
     }
 
     /** The receipt text of a paid purchase, by transaction id or by the id of a Kobe payment. */

@@ -20,10 +20,12 @@ public final class StandInServer {
 
     private final HttpServer http;
     private final KobePayments kobe;
+    private final ExtendaReceipts extenda;
 
-    private StandInServer(HttpServer http, KobePayments kobe) {
+    private StandInServer(HttpServer http, KobePayments kobe, ExtendaReceipts extenda) {
         this.http = http;
         this.kobe = kobe;
+        this.extenda = extenda;
     }
 
     /** Starts the server on 127.0.0.1 at the port, or at a free one when port is 0. */
@@ -49,7 +51,7 @@ public final class StandInServer {
         mount(http, "/proxy/external/ac/offers/", new Offers(catalogue)::handle);
         mount(http, "/proxy/", new ArticleService(catalogue)::handle);
         http.start();
-        return new StandInServer(http, kobe);
+        return new StandInServer(http, kobe, extenda);
     }
 
     private interface Part {
@@ -83,6 +85,11 @@ public final class StandInServer {
     /** The Kobe payment stand-in, whose payments stay unpaid unless a test passes a settlement. */
     public KobePayments kobe() {
         return kobe;
+    }
+
+    /** Finishes the pending exit controls as the staff would: "Completed", "Updated" or "Failed". */
+    public void finishControls(String status) {
+        extenda.finishControls(status);
     }
 
     public void stop() {

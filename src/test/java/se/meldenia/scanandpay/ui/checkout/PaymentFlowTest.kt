@@ -1,0 +1,48 @@
+package se.meldenia.scanandpay.ui.checkout
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.swedbankpay.mobilesdk.PaymentFragment as SwedbankPayFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import se.meldenia.scanandpay.AppRig
+import se.meldenia.scanandpay.module.R
+import se.meldenia.scanandpay.ui.checkout.completed.CheckoutCompletedFragment
+import se.meldenia.scanandpay.ui.purchase.PurchasesFragment
+import se.meldenia.scanandpay.ui.checkout.waiting.offer.SelectOfferFragment
+import se.meldenia.scanandpay.ui.checkout.completed.components.BarcodeImageView
+import se.meldenia.scanandpay.ui.checkout.waiting.PaymentFragment
+
+/** Paying on the payment screen: the Swedbank Pay stand-in stays unpaid until the test settles it. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentFlowTest {
+
+    @Test
+    fun thePaymentStaysUnpaidUntilSettledThenTheExitCodeShowsAndThePurchaseIsInTheHistory() = AppRig().use { rig ->
+        val activity = checkoutOf(rig, SODA).get()
+        val nav = rig.nav(activity)
+
+        activity.shown<SelectOfferFragment>().requireView().findViewById<View>(R.id.select_offer_confirm_payment_button).performClick()
+        until("the payment screen") { nav.currentDestination?.id == R.id.paymentFragment }
+        val payment = activity.shown<PaymentFragment>()
+        until("the payment menu") {
+            (payment.childFragmentManager.findFragmentById(R.id.pay_frag) as? SwedbankPayFragment)?.viewPaymentOrderInfo != null
+        }
+        val end = System.currentTimeMillis() + 3_000
+        until("three seconds unpaid") { System.currentTimeMillis() > end }
+        assertEquals(R.id.paymentFragment, nav.currentDestination?.id)
+
+        rig.server.kobe().settleWith { _, _, _ -> true }
+        until("the completed screen") { nav.currentDestination?.id == R.id.checkoutCompletedFragment }
+        val barcode = activity.shown<CheckoutCompletedFragment>().requireView().findViewById<BarcodeImageView>(R.id.barcode)
+        until("the exit code") { barcode.content != null }
+        assertTrue(barcode.content!!.matches(Regex("20\\d{10}")))
+
+        nav.navigate(R.id.purchasesFragment)
+        val list = activity.shown<PurchasesFragment>().requireView().findViewById<RecyclerView>(R.id.purchases)
+        until("the purchase in the history") { (list.adapter?.itemCount ?: 0) == 1 }
+    }
+}

@@ -1,0 +1,41 @@
+package se.meldenia.scanandpay.ui.checkout.waiting.offer
+
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import se.meldenia.scanandpay.AppRig
+import se.meldenia.scanandpay.module.R
+import se.meldenia.scanandpay.ui.checkout.SODA
+import se.meldenia.scanandpay.ui.checkout.checkoutOf
+import se.meldenia.scanandpay.ui.checkout.shown
+import se.meldenia.scanandpay.ui.checkout.until
+import se.meldenia.scanandpay.ui.payment.components.GiftCardItem
+
+/** The first checkout screen: a gift card typed in joins the list and pays the sum. */
+@RunWith(RobolectricTestRunner::class)
+class SelectOfferFragmentTest {
+
+    @Test
+    fun anAddedGiftCardIsListedAndLeavesNothingToPay() = AppRig().use { rig ->
+        val screen = checkoutOf(rig, SODA).get().shown<SelectOfferFragment>().requireView()
+        val cost = screen.findViewById<TextView>(R.id.select_offer_confirm_checkout_cost)
+        until("the soda's price and deposit to pay") { cost.text.startsWith("10,90") }
+
+        val input = screen.findViewById<TextInputLayout>(R.id.gift_card_input_field).editText!!
+        input.setText("6000 0000 0000 0011")
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val list = screen.findViewById<RecyclerView>(R.id.select_offer_recycler_view)
+        val adapter = list.adapter as OfferGridAdapter
+        until("the gift card in the list") { (0 until adapter.itemCount).any { item(adapter, it) is GiftCardItem } }
+        until("nothing left to pay") { cost.text.startsWith("0,00") }
+        assertEquals("-10,90 kr", screen.findViewById<TextView>(R.id.select_offer_confirm_checkout_gift_card_amount).text.toString())
+    }
+
+    private fun item(adapter: OfferGridAdapter, position: Int): Any? =
+        (OfferGridAdapter::class.java.getDeclaredField("items").apply { isAccessible = true }.get(adapter) as List<*>)[position]
+}

@@ -50,7 +50,7 @@ class CommunicationHandler @Inject constructor(
     /**
      * Remembers its sources so they can be dropped when the store changes.
      */
-    private val receiptLiveData = MemoryFulMediatorLiveData<Receipt>()
+    private val receiptLiveData = MemoryFulMediatorLiveData<Receipt?>()
 
     private val TAG = "CommunicationHandler"
 
@@ -79,7 +79,7 @@ class CommunicationHandler @Inject constructor(
         }
     }
 
-    val receipt: LiveData<Receipt> get() = receiptLiveData
+    val receipt: LiveData<Receipt?> get() = receiptLiveData
     val selectedStore get() = storeInformationRepository.getSelectedStore()
     val stores get() = storeInformationRepository.getStores()
 

@@ -53,7 +53,7 @@ class OfferViewModel @Inject constructor(
     private val TAG = "OfferViewModel"
 
     private val optionalDiscounts = MutableLiveData<List<ExtendaOptionalDiscount>>()
-    val receipt: LiveData<Receipt> = communicationHandler.receipt
+    val receipt: LiveData<Receipt?> = communicationHandler.receipt
 
     val offerPropositions = MutableLiveData<List<OfferProposition>>()
     val activeItems = MutableLiveData<ArrayList<Any>>()

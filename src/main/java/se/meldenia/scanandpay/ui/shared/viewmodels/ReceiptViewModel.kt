@@ -23,7 +23,7 @@ class ReceiptViewModel @Inject constructor(
 
     private val TAG = ReceiptViewModel::class.java.simpleName
 
-    val receipt: LiveData<Receipt> = communicationHandler.receipt
+    val receipt: LiveData<Receipt?> = communicationHandler.receipt
 
     val numberOfProducts: LiveData<String> =
         receipt.map { receipt -> "${receipt?.numberOfItems ?: 0}" }

@@ -1,0 +1,83 @@
+package se.meldenia.scanandpay.ui.scan
+
+import android.view.View
+import android.webkit.WebView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import se.meldenia.scanandpay.AppRig
+import se.meldenia.scanandpay.module.ModuleOptions
+import se.meldenia.scanandpay.module.R
+import se.meldenia.scanandpay.module.ScannerImplementation
+import se.meldenia.scanandpay.ui.scan.ScanScreenSteps.await
+import se.meldenia.scanandpay.ui.scan.ScanScreenSteps.ean13Picture
+import se.meldenia.scanandpay.ui.scan.ScanScreenSteps.scanFragment
+import se.meldenia.scanandpay.ui.scan.ScanScreenSteps.texts
+import se.meldenia.scanandpay.ui.scan.components.SustainabilityBottomSheetDialog
+import se.meldenia.scanandpay.ui.scan.contentlabels.ContentLabelsBottomSheetFragment
+import se.meldenia.scanandpay.ui.scan.scanning.MLKitScanFragment
+
+/** Scanning on the ML Kit path: the camera's frame to the product popup, the cart footer and the product's sheets. */
+@RunWith(RobolectricTestRunner::class)
+class ScanFragmentTest {
+    private val rig = AppRig()
+
+    @After
+    fun close() {
+        System.clearProperty(CAMERA_IMAGE)
+        rig.close()
+    }
+
+    private fun scanMilk(): ScanFragment {
+        val activity = ScanScreenSteps.inStore(rig, ModuleOptions(scannerImplementation = ScannerImplementation.MLKit))
+        val scan = scanFragment(activity)
+        assertTrue(scan.childFragmentManager.findFragmentById(R.id.capture_frame) is MLKitScanFragment)
+        System.setProperty(CAMERA_IMAGE, ean13Picture(MILK).path)
+        await(activity) { scan.binding.productModal.visibility == View.VISIBLE }
+        System.clearProperty(CAMERA_IMAGE)
+        return scan
+    }
+
+    @Test
+    fun anEan13HeldUpToTheCameraShowsTheProductWithItsPriceAndCountsInTheCartFooter() {
+        val scan = scanMilk()
+
+        assertEquals(MILK, scan.viewModel.latestScannedBarCode)
+        val popup = texts(scan.binding.productModal)
+        assertTrue(popup.toString(), popup.contains("Mellanmjölk 1,5 % 1 l") && popup.any { it.startsWith("14,90") })
+        val footer = scan.requireView().findViewById<View>(R.id.cartFooterFragmentContainer)
+        await { texts(footer).contains("1") }
+    }
+
+    @Test
+    fun theScannedProductsContentLabelsAndSustainabilitySheetsShowTheArticleServicesData() {
+        val scan = scanMilk()
+        await { scan.viewModel.fetchingSustainabilityDeclaration.value == false }
+
+        scan.binding.productModal.contentLabelClicked()
+        val labels = ContentLabelsBottomSheetFragment.latestInstance!!
+        val labelTexts = texts(labels.requireView())
+        assertTrue(labelTexts.toString(), labelTexts.contains("Mellanmjölk 1,5 % 1 l") && labelTexts.contains("Gårdsmejeriet"))
+        assertEquals(View.VISIBLE, labels.requireView().findViewById<View>(R.id.chip_milk).visibility)
+        assertEquals(View.GONE, labels.requireView().findViewById<View>(R.id.chip_gluten).visibility)
+        labels.dismiss()
+        rig.idle()
+
+        val available = scan.getString(R.string.snp_sustainability_available_subtitle)
+        assertTrue(texts(scan.binding.sustainabilityModal).contains(available))
+        scan.binding.sustainabilityModal.findViewById<View>(R.id.card_view).performClick()
+        rig.idle()
+        val sheet = SustainabilityBottomSheetDialog.latestInstance!!
+        val url = shadowOf(sheet.requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl
+        assertTrue(url, url.contains("barcode=$MILK") && url.contains("product_manufacturer=Gårdsmejeriet"))
+    }
+
+    companion object {
+        const val CAMERA_IMAGE = "scanandpay.camera.image"
+        const val MILK = "7310000001017"
+    }
+}

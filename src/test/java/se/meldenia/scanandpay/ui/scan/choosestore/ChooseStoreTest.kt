@@ -1,0 +1,68 @@
+package se.meldenia.scanandpay.ui.scan.choosestore
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import se.meldenia.scanandpay.AppRig
+import se.meldenia.scanandpay.module.R
+import se.meldenia.scanandpay.ui.scan.ScanScreenSteps.await
+import se.meldenia.scanandpay.ui.scan.ScanScreenSteps
+import se.meldenia.scanandpay.ui.scan.ScanScreenSteps.current
+import se.meldenia.scanandpay.ui.scan.ScanScreenSteps.expanded
+import se.meldenia.scanandpay.ui.scan.ScanScreenSteps.scanFragment
+import se.meldenia.scanandpay.ui.scan.ScanScreenSteps.texts
+
+/** Choosing the store from the scan screen: by location, from the map's search sheet, and its details sheet. */
+@RunWith(RobolectricTestRunner::class)
+class ChooseStoreTest {
+    private val rig = AppRig()
+
+    @After
+    fun close() = rig.close()
+
+    @Test
+    fun theOneStoreNearTheDeviceIsShownWithItsDetailsAndStartsTheScan() {
+        val activity = ScanScreenSteps.openScanScreen(rig)
+        val map = ScanScreenSteps.openNearestStoreDetails(activity)
+
+        val details = map.requireView().findViewById<View>(R.id.store_details_sheet)
+        assertTrue(texts(details).toString(), texts(details).contains("Scan & Pay Södermalm") && texts(details).any { it.startsWith("Götgatan 48") })
+
+        ScanScreenSteps.startScanInShownStore(activity, map)
+        val scan = scanFragment(activity)
+        assertEquals("store-sodermalm", scan.viewModel.store.value?.documentId)
+        await(activity) { !expanded(scan.binding.chooseStoreBottomSheet) }
+    }
+
+    @Test
+    fun aStoreFoundInTheSearchSheetIsShownWithItsDetails() {
+        // No location fix: the map shows all stores and nothing is chosen for the user.
+        val activity = ScanScreenSteps.openScanScreen(rig, at = null)
+        val scan = scanFragment(activity)
+        await(activity) { expanded(scan.binding.chooseStoreBottomSheet) }
+        (scan.childFragmentManager.findFragmentById(R.id.choose_store_bottom_sheet) as ChooseStoreBottomSheetFragment)
+            .onChooseStoreClicked()
+        await(activity) { current(activity) is MapBottomSheetDialogFragment }
+        val map = current(activity) as MapBottomSheetDialogFragment
+        map.showSearchSheet(false)
+        val search = map.requireView().findViewById<View>(R.id.search_sheet)
+        val list = search.findViewById<RecyclerView>(R.id.search_store_list)
+        await(activity) { list.adapter!!.itemCount > 1 }
+
+        search.findViewById<EditText>(R.id.search_store_input).setText("Vasa")
+        rig.idle()
+        await(activity) { texts(list).contains("Scan & Pay Vasastan") }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("Scan & Pay Vasastan") }
+        row.performClick()
+
+        val details = map.requireView().findViewById<View>(R.id.store_details_sheet)
+        await(activity) { expanded(details) && texts(details).any { it.startsWith("Odengatan 70") } }
+        assertTrue(texts(details).contains("Scan & Pay Vasastan"))
+    }
+}

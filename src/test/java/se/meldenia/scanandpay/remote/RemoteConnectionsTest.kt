@@ -237,7 +237,7 @@ class RemoteConnectionsTest {
         val coffee = articles.getArticle(COFFEE_IN_STORE_1001).blockingGet().sustainabilityInfo!!.data!!.single()
         assertEquals(2, coffee.goodScoreCount)
         assertEquals(3, coffee.totalScoreCount)
-        assertEquals(listOf("GLUTEN", "SESAME"), articles.getArticle(BREAD_ON_CAMPAIGN).blockingGet().allergens!!.map { it.code })
+        assertEquals(listOf("AW", "SESAME"), articles.getArticle(BREAD_ON_CAMPAIGN).blockingGet().allergens!!.map { it.code })
         assertEquals(404, assertThrows(HttpException::class.java) { articles.getArticle(SODA_WITH_DEPOSIT).blockingGet() }.code())
     }
 

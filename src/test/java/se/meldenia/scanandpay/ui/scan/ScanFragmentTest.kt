@@ -48,7 +48,7 @@ class ScanFragmentTest {
 
         assertEquals(MILK, scan.viewModel.latestScannedBarCode)
         val popup = texts(scan.binding.productModal)
-        assertTrue(popup.toString(), popup.contains("Mellanmjölk 1,5 % 1 l") && popup.any { it.startsWith("14,90") })
+        assertTrue(popup.toString(), popup.contains("Mellanmjölk 1,5 % 1 L") && popup.any { it.startsWith("14,90") })
         val footer = scan.requireView().findViewById<View>(R.id.cartFooterFragmentContainer)
         await { texts(footer).contains("1") }
     }
@@ -61,7 +61,7 @@ class ScanFragmentTest {
         scan.binding.productModal.contentLabelClicked()
         val labels = ContentLabelsBottomSheetFragment.latestInstance!!
         val labelTexts = texts(labels.requireView())
-        assertTrue(labelTexts.toString(), labelTexts.contains("Mellanmjölk 1,5 % 1 l") && labelTexts.contains("Gårdsmejeriet"))
+        assertTrue(labelTexts.toString(), labelTexts.contains("Mellanmjölk 1,5 % 1 L") && labelTexts.contains("Gårdsmejeriet"))
         assertEquals(View.VISIBLE, labels.requireView().findViewById<View>(R.id.chip_milk).visibility)
         assertEquals(View.GONE, labels.requireView().findViewById<View>(R.id.chip_gluten).visibility)
         labels.dismiss()

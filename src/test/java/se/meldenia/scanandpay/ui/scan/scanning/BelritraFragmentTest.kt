@@ -47,7 +47,7 @@ class BelritraFragmentTest {
         belritra.onBarcodeScanned(belritra.barcodeCapture, session, object : FrameData {})
         await(activity) { scan.binding.productModal.visibility == View.VISIBLE }
         assertEquals(MILK, scan.viewModel.latestScannedBarCode)
-        assertTrue(texts(scan.binding.productModal).contains("Mellanmjölk 1,5 % 1 l"))
+        assertTrue(texts(scan.binding.productModal).contains("Mellanmjölk 1,5 % 1 L"))
     }
 
     companion object {

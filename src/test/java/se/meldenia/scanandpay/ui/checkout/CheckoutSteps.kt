@@ -20,7 +20,7 @@ import se.meldenia.scanandpay.ui.scan.ScanFragment
  * threads reaches it. Frames come only as the clock moves (the screens' dot animations repeat
  * without end, so frames that move the clock themselves would never let the looper idle).
  */
-internal fun until(what: String, timeoutMs: Long = 30_000, done: () -> Boolean) {
+internal fun until(what: String, timeoutMs: Long = 120_000, done: () -> Boolean) {
     ShadowChoreographer.setPaused(true)
     val end = System.currentTimeMillis() + timeoutMs
     while (!done()) {

@@ -262,6 +262,9 @@ class ScanFragment :
     }
 
     offerViewModel.items
+    // Observed so that the battery receiver finds its value: a mapped LiveData follows the store
+    // only while observed.
+    viewModel.isCoopMini.observe(viewLifecycleOwner) { ScanAndPayLog.debugLog(TAG, "Check-in store: $it") }
 
     viewModel.store.observe(viewLifecycleOwner) { store ->
       val visibility = if (store != null) {

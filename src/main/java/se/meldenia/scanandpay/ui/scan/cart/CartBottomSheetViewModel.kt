@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import se.meldenia.scanandpay.data.model.domain.ContentLabel
 import se.meldenia.scanandpay.data.model.domain.OfferProposition
+import se.meldenia.scanandpay.data.model.domain.Receipt
 import se.meldenia.scanandpay.data.model.domain.Row
 import se.meldenia.scanandpay.remote.article.ArticleConnection
 import se.meldenia.scanandpay.store.CommunicationHandler
@@ -52,7 +53,7 @@ class CartBottomSheetViewModel @Inject constructor(
 
     val deletedRows = communicationHandler.takeDeletedRows()
     val updatedProducts = communicationHandler.takeUpdatedProducts()
-    val rows = communicationHandler.receipt.map { receipt -> receipt?.rows }
+    val rows = communicationHandler.receipt.map { receipt: Receipt? -> receipt?.rows }
     val checkoutButtonEnabled = rows.map { rows -> !rows.isNullOrEmpty() }
     /**
      * Reruns on every receipt change and fills content labels and gift flags on the existing Row

@@ -26,20 +26,20 @@ class ReceiptViewModel @Inject constructor(
     val receipt: LiveData<Receipt> = communicationHandler.receipt
 
     val numberOfProducts: LiveData<String> =
-        receipt.map { receipt -> "${receipt?.numberOfItems ?: 0}" }
+        receipt.map { receipt: Receipt? -> "${receipt?.numberOfItems ?: 0}" }
 
     val numberOfProductsAsInt: LiveData<Int> =
-        receipt.map { receipt -> receipt?.numberOfItems ?: 0 }
+        receipt.map { receipt: Receipt? -> receipt?.numberOfItems ?: 0 }
 
     val cost: LiveData<String> =
-        receipt.map { receipt ->
+        receipt.map { receipt: Receipt? ->
             return@map if (receipt?.sum != 0)
                 (receipt?.sum?.toDouble()?.div(100))?.format() ?: "0 kr"
             else "0 kr"
         }
 
     val discount: LiveData<String> =
-        receipt.map { receipt ->
+        receipt.map { receipt: Receipt? ->
             receipt?.discountSum?.takeIf { it > 0 }?.let { discountSum ->
                 (discountSum.toDouble() / 100).format(
                     showNegativePrefix = true
@@ -48,7 +48,7 @@ class ReceiptViewModel @Inject constructor(
         }
 
     val hasDiscount: LiveData<String> =
-        receipt.map { receipt ->
+        receipt.map { receipt: Receipt? ->
             receipt?.discountSum?.takeIf { it > 0 }?.let { discountSum ->
                 (discountSum.toDouble() / 100).format(
                     showNegativePrefix = true
@@ -64,7 +64,7 @@ class ReceiptViewModel @Inject constructor(
     }
 
     val discountAsInt: LiveData<Int> =
-        receipt.map { receipt ->
+        receipt.map { receipt: Receipt? ->
             return@map receipt?.discountSum?.takeIf { it > 0 }?.let { discountSum ->
                 (discountSum.toDouble() / 100).toInt()
             } ?: 0
@@ -122,7 +122,7 @@ class ReceiptViewModel @Inject constructor(
         } ?: ""
     }
 
-    val zeroCost: LiveData<Boolean> = receipt.map { receipt ->
+    val zeroCost: LiveData<Boolean> = receipt.map { receipt: Receipt? ->
         return@map receipt != null && receipt.sum == 0
     }
 

@@ -1,0 +1,79 @@
+package se.meldenia.scanandpay.ui.scan.menu.main
+
+import android.view.View
+import android.webkit.WebView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import se.meldenia.scanandpay.AppRig
+import se.meldenia.scanandpay.module.R
+import se.meldenia.scanandpay.ui.scan.ScanFragment
+import se.meldenia.scanandpay.ui.scan.ScanScreen
+import se.meldenia.scanandpay.ui.scan.ScanScreen.Companion.MILK
+
+/**
+ * The scanner's menu (toolbar menu button): the FAQ in a web view, previous purchases and the
+ * guide as screens; logging out clears the sign-in and the local cart; the toolbar's close ends
+ * the module.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MenuBottomSheetDialogFragmentTest {
+    private val rig = AppRig()
+
+    @After
+    fun tearDown() = rig.close()
+
+    private fun ScanScreen.menu(): MenuBottomSheetDialogFragment {
+        until({ nav.currentDestination?.id == R.id.scanFragment && fragments.any { it is ScanFragment } && scan.view != null }) { it }
+        scan.requireView().findViewById<View>(R.id.menu_icon_button).performClick()
+        return shown()
+    }
+
+    private fun ScanScreen.click(item: Int) {
+        menu().requireView().findViewById<View>(item).performClick()
+        step()
+    }
+
+    @Test
+    fun menuItemsOpenTheFaqPurchasesAndGuide() {
+        val screen = ScanScreen(rig).open()
+        val config = screen.scan.remoteConfigRepository
+
+        screen.click(R.id.menu_faq)
+        assertEquals(R.id.faqWebViewFragment, screen.nav.currentDestination!!.id)
+        val web = screen.fragments.filterIsInstance<FaqWebViewFragment>().single().requireView() as WebView
+        assertEquals(config.getFaqUrl(), shadowOf(web).lastLoadedUrl)
+
+        for ((item, destination) in listOf(R.id.history_item to R.id.purchasesFragment, R.id.menu_guide_item to R.id.guideFragment)) {
+            screen.nav.popBackStack(R.id.scanFragment, false)
+            screen.click(item)
+            assertEquals(destination, screen.nav.currentDestination!!.id)
+        }
+    }
+
+    @Test
+    fun loggingOutClearsTheSignInAndTheLocalCart() {
+        val screen = ScanScreen(rig).open()
+        screen.scanProduct(MILK)
+        val auth = screen.scan.authenticationHelper
+
+        screen.click(R.id.menu_logout_item)
+
+        assertEquals(R.id.guideFragment, screen.nav.currentDestination!!.id)
+        assertTrue(auth.isLoggedOut())
+        screen.until({ runBlocking(Dispatchers.IO) { screen.scan.communicationHandler.synGetReceipt() }?.rows.orEmpty() }) { it.isEmpty() }
+    }
+
+    @Test
+    fun theToolbarCloseEndsTheModule() {
+        val screen = ScanScreen(rig).open()
+        screen.scan.requireView().findViewById<View>(R.id.close_button).performClick()
+        assertTrue(screen.activity.isFinishing)
+    }
+}

@@ -1,6 +1,7 @@
 package se.meldenia.scanandpay.ui.scan.unlock
 
 import android.net.Uri
+import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -8,6 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import se.meldenia.scanandpay.AppRig
 import se.meldenia.scanandpay.module.R
+import se.meldenia.scanandpay.ui.checkout.cancelled.CheckoutCancelledFragment
+import se.meldenia.scanandpay.ui.scan.changestore.CancelPurchaseBottomSheetDialog
 import se.meldenia.scanandpay.ui.scan.ScanScreen
 import se.meldenia.scanandpay.ui.scan.ScanScreen.Companion.LINNE
 import se.meldenia.scanandpay.ui.scan.components.StoreButtonStyle
@@ -39,6 +42,30 @@ class QrLockFragmentTest {
         vm.storeButtonStyle.observeForever { }
         screen.until({ vm.insideStore.value }) { it == true }
         assertEquals(StoreButtonStyle.CANCEL_PURCHASE, vm.storeButtonStyle.value)
+    }
+
+    @Test
+    fun afterACancelledPurchaseTheQrUnlockComesBackForTheExit() {
+        val screen = ScanScreen(rig).open(LINNE, qrLock = true)
+        val vm = screen.scan.viewModel
+        screen.until({ screen.unlockFragment() }) { it is QrLockFragment }
+        vm.onQrCodeScanned(DOOR)
+        screen.until({ screen.unlockFragment() }) { it == null }
+        vm.storeButtonStyle.observeForever { }
+        screen.until({ vm.insideStore.value }) { it == true }
+
+        screen.scan.onStoreButtonClicked()
+        screen.shown<CancelPurchaseBottomSheetDialog>().onConfirmClicked()
+        val cancelled = screen.shown<CheckoutCancelledFragment>()
+        val unlockQr = screen.until({ cancelled.view?.findViewById<View>(R.id.unlock_qr) }) { it?.visibility == View.VISIBLE }!!
+        unlockQr.performClick()
+
+        screen.until({ screen.unlockFragment() }) { it is QrLockFragment }
+        assertEquals(R.id.scanFragment, screen.nav.currentDestination!!.id)
+        // The door's code again gets the exit key: the door opens and the store is left.
+        vm.onQrCodeScanned(DOOR)
+        screen.until({ screen.unlockFragment() }) { it == null }
+        screen.until({ vm.store.value }) { it == null }
     }
 
     companion object {

@@ -1,5 +1,9 @@
 package se.meldenia.scanandpay.ui.scan.menu.main
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import kotlinx.coroutines.Dispatchers
@@ -8,6 +12,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -19,8 +24,9 @@ import se.meldenia.scanandpay.ui.scan.ScanScreen.Companion.MILK
 
 /**
  * The scanner's menu (toolbar menu button): the FAQ in a web view, previous purchases and the
- * guide as screens; logging out clears the sign-in and the local cart; the toolbar's close ends
- * the module.
+ * guide as screens; the terms, personal data and gift card links open in the browser, feedback in
+ * a mail app, the licences in their activity; logging out clears the sign-in and the local cart;
+ * the toolbar's close ends the module.
  */
 @RunWith(RobolectricTestRunner::class)
 class MenuBottomSheetDialogFragmentTest {
@@ -55,6 +61,49 @@ class MenuBottomSheetDialogFragmentTest {
             screen.click(item)
             assertEquals(destination, screen.nav.currentDestination!!.id)
         }
+    }
+
+    @Test
+    fun linkItemsOpenTheTermsPersonalDataGiftCardFeedbackMailAndLicences() {
+        val screen = ScanScreen(rig).open()
+        val config = screen.scan.remoteConfigRepository
+        // A browser and a mail app on the device, so the links resolve.
+        val pm = shadowOf(screen.activity.packageManager)
+        for ((name, filter) in listOf(
+            "Browser" to IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("http"); addDataScheme("https") },
+            "Mail" to IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto") },
+        )) {
+            val app = ComponentName("app.$name", "app.$name.Main")
+            pm.addActivityIfNotPresent(app)
+            pm.addIntentFilterForActivity(app, filter.apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        }
+        val app = shadowOf(screen.activity)
+        // The permission requests made on the way to the scanner.
+        while (app.nextStartedActivity != null) Unit
+        val links = listOf(
+            R.id.menu_terms_of_use_item to config.getEulaUrl(),
+            R.id.menu_personal_data_handling_item to "https://www.retailer.example/Globala-sidor/Om-webbplatsen/personuppgifter/",
+            R.id.menu_gift_card_item to config.getCreateDigitalGiftCardUrl(),
+        )
+        for ((item, url) in links) {
+            screen.nav.popBackStack(R.id.scanFragment, false)
+            screen.click(item)
+            val started = app.nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, started.action)
+            assertEquals(url, started.dataString)
+        }
+
+        screen.nav.popBackStack(R.id.scanFragment, false)
+        screen.click(R.id.feedback_item)
+        val mail = app.nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:", mail.dataString)
+        assertEquals(listOf(MenuBottomSheetDialogFragment.FEEDBACK_EMAIL), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertEquals(MenuBottomSheetDialogFragment.FEEDBACK_EMAIL_SUBJECT, mail.getStringExtra(Intent.EXTRA_SUBJECT))
+
+        screen.nav.popBackStack(R.id.scanFragment, false)
+        screen.click(R.id.menu_licenses_item)
+        assertEquals(OssLicensesMenuActivity::class.java.name, app.nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -201,7 +201,14 @@ final class ExtendaReceipts {
         }
         r.rows.remove(row);
         if (row.count > 0) r.rows.add(0, row);
-        x.json(200, receiptJson(r));
+        JsonObject o = receiptJson(r);
+        // A row taken out entirely is reported once as deleted, so the app drops its stored copy.
+        if (row.count == 0) {
+            JsonObject gone = rowJson(row);
+            gone.addProperty("deleted", true);
+            o.getAsJsonArray("items").add(gone);
+        }
+        x.json(200, o);
     }
 
     private void changeStore(Exchange x, Receipt r, String storeId) throws IOException {

@@ -28,23 +28,37 @@ class AppRig : Closeable {
     val context: Context = ApplicationProvider.getApplicationContext()
 
     init {
+        // FileProvider keeps each authority's roots in a static cache; each Robolectric test has
+        // its own data directory, so the roots of an earlier test must not be reused.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         ShadowMediaPlayer.addMediaInfo(
             DataSource.toDataSource("android.resource://${context.packageName}/${com.belritra.datacapture.core.R.raw.beep}"),
             ShadowMediaPlayer.MediaInfo(200, 0)
         )
     }
 
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
     fun launch(options: ModuleOptions = ModuleOptions()): ActivityController<MainActivity> =
         Robolectric.buildActivity(
             MainActivity::class.java,
             Intent(context, MainActivity::class.java).putExtra("module_options", options)
-        ).setup().also { idle() }
+        ).also { launched += it }.setup().also { idle() }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun nav(activity: MainActivity): NavController = activity.findNavController(R.id.nav_host_fragment)
 
+    /**
+     * Also ends the activities that were started, detaching their views: the screens' endless dot
+     * animations stop on detach, and would otherwise keep the next test's looper busy.
+     */
     override fun close() {
+        for (controller in launched) {
+            runCatching { controller.pause().stop().destroy() }
+            runCatching { controller.get().windowManager.removeViewImmediate(controller.get().window.decorView) }
+        }
         server.stop()
         System.clearProperty(SERVER_PROPERTY)
     }

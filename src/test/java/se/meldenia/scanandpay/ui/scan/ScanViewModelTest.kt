@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
@@ -173,6 +174,8 @@ class ScanViewModelTest {
 
     private fun <T> until(read: () -> T, done: (T) -> Boolean): T {
         val end = System.currentTimeMillis() + 10_000
+        // No frames here: an endless animation left by another test must not keep idle() busy.
+        ShadowChoreographer.setPaused(true)
         var value = read()
         while (!done(value)) {
             check(System.currentTimeMillis() < end) { "timed out at $value" }

@@ -1,5 +1,10 @@
 package se.meldenia.scanandpay.ui.checkout
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.swedbankpay.mobilesdk.PaymentFragment as SwedbankPayFragment
@@ -40,6 +45,16 @@ class PaymentFlowTest {
         val barcode = activity.shown<CheckoutCompletedFragment>().requireView().findViewById<BarcodeImageView>(R.id.barcode)
         until("the exit code") { barcode.content != null }
         assertTrue(barcode.content!!.matches(Regex("20\\d{10}")))
+        // The view has a size and draws its strip of bars over it.
+        var bars: Bitmap? = null
+        until("the exit code's bars", 10_000) {
+            barcode.width > 0 && barcode.height > 0 && run {
+                barcode.draw(object : Canvas(Bitmap.createBitmap(barcode.width, barcode.height, Bitmap.Config.ARGB_8888)) {
+                    override fun drawBitmap(bitmap: Bitmap, src: Rect?, dst: Rect, paint: Paint?) { bars = bitmap }
+                })
+                bars?.let { b -> (0 until b.width).any { b.getPixel(it, 0) == Color.BLACK } } == true
+            }
+        }
 
         nav.navigate(R.id.purchasesFragment)
         val list = activity.shown<PurchasesFragment>().requireView().findViewById<RecyclerView>(R.id.purchases)

@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
 import se.meldenia.scanandpay.AppRig
 import se.meldenia.scanandpay.module.MainActivity
+import se.meldenia.scanandpay.module.ModuleOptions
 import se.meldenia.scanandpay.module.R
 import se.meldenia.scanandpay.ui.scan.choosestore.ChooseStoreBottomSheetFragment
 import se.meldenia.scanandpay.ui.scan.choosestore.MapBottomSheetDialogFragment
@@ -58,9 +59,9 @@ class ScanScreen(val rig: AppRig) {
     }
 
     /** With [qrLock] the store is picked with its QR door unlock instead of its start button. */
-    fun open(storeDocumentId: String = SODERMALM, qrLock: Boolean = false): ScanScreen {
+    fun open(storeDocumentId: String = SODERMALM, qrLock: Boolean = false, options: ModuleOptions = ModuleOptions()): ScanScreen {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
-        activity = rig.launch().get()
+        activity = rig.launch(options).get()
         nav.navigate(R.id.loginReviewFragment)
         rig.idle()
         activity.findViewById<EditText>(R.id.review_username_input).setText("reviewer@example.com")

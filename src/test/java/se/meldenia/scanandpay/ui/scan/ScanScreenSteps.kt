@@ -11,7 +11,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.common.BitMatrix
 import com.google.zxing.oned.EAN13Writer
+import com.google.zxing.qrcode.QRCodeWriter
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -132,14 +134,19 @@ object ScanScreenSteps {
     }
 
     /** An EAN-13 picture as a camera would see it held up: black bars on white, in a PNG file. */
-    fun ean13Picture(ean: String): File {
-        val bars = EAN13Writer().encode(ean, BarcodeFormat.EAN_13, 300, 120)
+    fun ean13Picture(ean: String): File = picture(EAN13Writer().encode(ean, BarcodeFormat.EAN_13, 300, 120))
+
+    /** A QR code of [text] as a camera would see it held up, in a PNG file. */
+    fun qrPicture(text: String): File = picture(QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200))
+
+    /** The code black on white in the middle of a 480 x 640 picture. */
+    private fun picture(code: BitMatrix): File {
         val picture = BufferedImage(480, 640, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 480) for (y in 0 until 640) picture.setRGB(x, y, 0xffffff)
-        for (x in 0 until bars.width) for (y in 0 until bars.height) {
-            if (bars.get(x, y)) picture.setRGB(90 + x, 260 + y, 0)
+        for (x in 0 until code.width) for (y in 0 until code.height) {
+            if (code.get(x, y)) picture.setRGB((480 - code.width) / 2 + x, (640 - code.height) / 2 + y, 0)
         }
-        return File.createTempFile("ean13-$ean", ".png").also { it.deleteOnExit(); ImageIO.write(picture, "png", it) }
+        return File.createTempFile("code", ".png").also { it.deleteOnExit(); ImageIO.write(picture, "png", it) }
     }
 
     fun texts(view: View): List<String> {

@@ -1,5 +1,7 @@
 package se.meldenia.scanandpay.ui.checkout.waiting
 
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
@@ -32,6 +34,11 @@ class VerificationFragmentTest {
         until("the verification screen") { nav.currentDestination?.id == R.id.verificationFragment }
         val qr = activity.shown<VerificationFragment>().requireView().findViewById<QrCodeImageView>(R.id.verification_qr)
         until("the control code") { qr.content?.matches(Regex("7\\d{3}")) == true }
+        // Drawn at the view's own size, scaled up from a code rendered at half of it.
+        until("the control code drawn", 10_000) {
+            val code = (qr.drawable as? BitmapDrawable)?.bitmap
+            code != null && code.width < qr.width && (0 until code.width).any { code.getPixel(it, code.height / 2) == Color.BLACK }
+        }
 
         rig.server.finishControls("Completed")
         until("the payment screen") { nav.currentDestination?.id == R.id.paymentFragment }

@@ -1,5 +1,7 @@
 package se.meldenia.scanandpay.ui.guide.qrcode
 
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +45,12 @@ class LoginWithQrCodeFragmentTest {
         val qrCode = activity.awaitScreen<LoginWithQrCodeFragment>().requireView().findViewById<QrCodeImageView>(R.id.qr_code)!!
         awaitOnMain { qrCode.content != null }
         assertTrue(qrCode.content!!.startsWith("bankid:///?autostarttoken="))
+        // Drawn at the view's own size, scaled up from a code rendered at half of it (a view
+        // wrapped round the code would show it at its least size).
+        awaitOnMain {
+            val code = (qrCode.drawable as? BitmapDrawable)?.bitmap
+            code != null && code.width < qrCode.width && (0 until code.width).any { code.getPixel(it, code.height / 2) == Color.BLACK }
+        }
 
         awaitOnMain { nav.currentDestination!!.id == R.id.scanFragment }
         assertEquals(

@@ -19,6 +19,9 @@ import se.meldenia.scanandpay.module.R;
 public abstract class SnpFragmentBottomSheetSearchStoreBinding extends ViewDataBinding {
 
   @NonNull
+  public final android.widget.TextView noStoresFound;
+
+  @NonNull
   public final android.view.View outsideEditText;
 
   @NonNull
@@ -34,10 +37,12 @@ public abstract class SnpFragmentBottomSheetSearchStoreBinding extends ViewDataB
   protected se.meldenia.scanandpay.ui.scan.choosestore.ChooseStoreViewModel mViewModel;
 
   protected SnpFragmentBottomSheetSearchStoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView noStoresFound,
       android.view.View outsideEditText,
       android.widget.EditText searchStoreInput,
       androidx.recyclerview.widget.RecyclerView searchStoreList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.noStoresFound = noStoresFound;
     this.outsideEditText = outsideEditText;
     this.searchStoreInput = searchStoreInput;
     this.searchStoreList = searchStoreList;

@@ -9,8 +9,9 @@ import se.meldenia.scanandpay.module.BR;
 import se.meldenia.scanandpay.module.R;
 
 /**
- * Binds the store search bottom sheet. The layout has no binding expressions: the views are found by id
- * (slots 1 to 3, root in slot 0) and the variables are only held for the code that reads them.
+ * Binds the store search bottom sheet. The views are found by id (slots 1 to 4, root in slot 0); the
+ * no-result text follows the view model's showNoStoresFound, and the controller is only held for the
+ * code that reads it.
  */
 public class SnpFragmentBottomSheetSearchStoreBindingImpl extends SnpFragmentBottomSheetSearchStoreBinding {
 
@@ -24,6 +25,7 @@ public class SnpFragmentBottomSheetSearchStoreBindingImpl extends SnpFragmentBot
         sViewsWithIds.put(R.id.outside_edit_text, 1);
         sViewsWithIds.put(R.id.search_store_input, 2);
         sViewsWithIds.put(R.id.search_store_list, 3);
+        sViewsWithIds.put(R.id.no_stores_found, 4);
     }
     // views
     @NonNull
@@ -32,10 +34,12 @@ public class SnpFragmentBottomSheetSearchStoreBindingImpl extends SnpFragmentBot
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public SnpFragmentBottomSheetSearchStoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private SnpFragmentBottomSheetSearchStoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // 1 local field: 0 is viewModel.showNoStoresFound.
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -100,6 +104,12 @@ public class SnpFragmentBottomSheetSearchStoreBindingImpl extends SnpFragmentBot
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -110,6 +120,21 @@ public class SnpFragmentBottomSheetSearchStoreBindingImpl extends SnpFragmentBot
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No binding expressions in this layout.
+        se.meldenia.scanandpay.ui.scan.choosestore.ChooseStoreViewModel viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelShowNoStoresFound = null;
+        boolean showNoStoresFound = false;
+
+        // 0xe = a new viewModel (0x2), full invalidation (0x4) or a showNoStoresFound change (0x8).
+        if ((dirtyFlags & 0xeL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.showNoStoresFound
+                    viewModelShowNoStoresFound = viewModel.getShowNoStoresFound();
+                }
+                updateLiveDataRegistration(0, viewModelShowNoStoresFound);
+                if (viewModelShowNoStoresFound != null) {
+                    showNoStoresFound = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowNoStoresFound.getValue());
+                }
+            this.noStoresFound.setVisibility(showNoStoresFound ? View.VISIBLE : View.GONE);
+        }
     }
 }

@@ -38,6 +38,8 @@ class ScanFragmentStorePromptsTest {
     fun theStoreWifiPromptConnectsToTheStoreNetworkOnce() {
         val screen = ScanScreen(rig).open(VASASTAN)
         val popup = screen.popup(R.id.connect_button)
+        val shown = ScanScreenSteps.texts(popup.contentView)
+        assertTrue(shown.toString(), shown.any { "butikens nätverk" in it })
 
         popup.contentView.findViewById<View>(R.id.connect_button).performClick()
         screen.step()
@@ -55,6 +57,8 @@ class ScanFragmentStorePromptsTest {
             .filter { it.intentFilter.hasAction(Intent.ACTION_BATTERY_LOW) }
             .forEach { it.broadcastReceiver.onReceive(screen.activity, Intent(Intent.ACTION_BATTERY_LOW)) }
         val popup = screen.popup(R.id.battery_warning_close_button)
+        val shown = ScanScreenSteps.texts(popup.contentView)
+        assertTrue(shown.toString(), "Låg batterinivå" in shown && shown.any { it.startsWith("Ladda telefonen") })
 
         popup.contentView.findViewById<View>(R.id.battery_warning_close_button).performClick()
         assertTrue(!popup.isShowing)

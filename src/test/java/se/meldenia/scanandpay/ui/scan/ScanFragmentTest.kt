@@ -47,6 +47,8 @@ class ScanFragmentTest {
         val scan = scanMilk()
 
         assertEquals(MILK, scan.viewModel.latestScannedBarCode)
+        // With the camera permission granted, "Öppna inställningar" is not shown over the toolbar.
+        assertTrue(!scan.binding.noCameraPermissionButton.isShown)
         val popup = texts(scan.binding.productModal)
         assertTrue(popup.toString(), popup.contains("Mellanmjölk 1,5 % 1 L") && popup.any { it.startsWith("14,90") })
         val footer = scan.requireView().findViewById<View>(R.id.cartFooterFragmentContainer)

@@ -55,8 +55,12 @@ class ChooseStoreTest {
         val list = search.findViewById<RecyclerView>(R.id.search_store_list)
         await(activity) { list.adapter!!.itemCount > 1 }
 
-        search.findViewById<EditText>(R.id.search_store_input).setText("Vasa")
+        val input = search.findViewById<EditText>(R.id.search_store_input)
+        input.setText("Konsum Xyz")
+        await(activity) { texts(search).contains("Inga butiker hittades.") }
+        input.setText("Vasa")
         rig.idle()
+        assertTrue(!texts(search).contains("Inga butiker hittades."))
         await(activity) { texts(list).contains("Scan & Pay Vasastan") }
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("Scan & Pay Vasastan") }
         row.performClick()

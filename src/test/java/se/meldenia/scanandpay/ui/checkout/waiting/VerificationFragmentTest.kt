@@ -1,13 +1,18 @@
 package se.meldenia.scanandpay.ui.checkout.waiting
 
+import android.app.Dialog
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
 import se.meldenia.scanandpay.AppRig
+import se.meldenia.scanandpay.module.MainActivity
 import se.meldenia.scanandpay.module.R
 import se.meldenia.scanandpay.ui.checkout.waiting.offer.SelectOfferFragment
 import se.meldenia.scanandpay.ui.checkout.BEER
@@ -19,7 +24,8 @@ import se.meldenia.scanandpay.ui.checkout.until
 /**
  * The exit control that the checkout asks for an age-limited product: the control's QR code until
  * the staff finish it; a completed control goes on to the payment, an updated cart back to the
- * offers screen and its cart-updated sheet.
+ * offers screen and its cart-updated sheet, whose "Fortsätt" pays the new amount and "Avbryt" ends
+ * the checkout.
  */
 @RunWith(RobolectricTestRunner::class)
 class VerificationFragmentTest {
@@ -38,7 +44,25 @@ class VerificationFragmentTest {
     }
 
     @Test
+    fun anUpdatedCartAtTheControlShowsTheCartUpdatedSheetWhoseContinuePaysTheNewAmount() = AppRig().use { rig ->
+        val (activity, sheet) = cartUpdatedSheet(rig)
+        val resume = sheet.findViewById<TextView>(R.id.cart_updated_resume)
+        assertTrue(resume.isShown)
+        assertEquals("Fortsätt, 15,90 kr", resume.text.toString())
+        rig.server.kobe().settleWith { _, _, amount -> amount.compareTo(BigDecimal("15.90")) == 0 }
+        resume.performClick()
+        until("the new amount paid") { rig.nav(activity).currentDestination?.id == R.id.checkoutCompletedFragment }
+    }
+
+    @Test
     fun anUpdatedCartAtTheControlShowsTheCartUpdatedSheetWhoseCancelEndsTheCheckout() = AppRig().use { rig ->
+        val (activity, sheet) = cartUpdatedSheet(rig)
+        sheet.findViewById<View>(R.id.cart_updated_cancel).performClick()
+        until("back on the scan screen") { rig.nav(activity).currentDestination?.id == R.id.scanFragment }
+    }
+
+    /** A beer's checkout whose control the staff end "Updated", up to the cart-updated sheet. */
+    private fun cartUpdatedSheet(rig: AppRig): Pair<MainActivity, Dialog> {
         val activity = checkoutOf(rig, BEER).get()
         val nav = rig.nav(activity)
         activity.shown<SelectOfferFragment>().requireView().findViewById<View>(R.id.select_offer_confirm_payment_button).performClick()
@@ -46,9 +70,8 @@ class VerificationFragmentTest {
 
         rig.server.finishControls("Updated")
         until("the cart-updated sheet") { nav.currentDestination?.id == R.id.cartUpdatedBottomSheetDialogFragment }
-        val sheet = activity.shown<DialogFragment>()
-        assertNotNull(sheet.requireDialog().findViewById<View>(R.id.cart_updated_message))
-        sheet.requireDialog().findViewById<View>(R.id.cart_updated_cancel).performClick()
-        until("back on the scan screen") { nav.currentDestination?.id == R.id.scanFragment }
+        val sheet = activity.shown<DialogFragment>().requireDialog()
+        assertNotNull(sheet.findViewById<View>(R.id.cart_updated_message))
+        return activity to sheet
     }
 }

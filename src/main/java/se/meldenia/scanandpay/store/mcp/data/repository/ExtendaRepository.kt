@@ -228,9 +228,11 @@ class ExtendaRepository @Inject constructor(
     suspend fun acceptUpdatedReceipt() {
         val updatedReceipt = synGetFullReceipt() ?: return
         val receiptFromApi = updatedReceipt.checkoutReceipt ?: return
-        // The server receipt is kept, but it is no longer marked updated.
+        // The server receipt is kept, but it is no longer marked updated, and the control it
+        // asked for is done, so the offer screen goes on to the payment.
         updatedReceipt.checkoutReceipt =
             receiptFromApi.copy(
+                controlTypes = listOf(),
                 receiptUpdated = false
             )
         MCPReceiptDao.synSave(updatedReceipt)

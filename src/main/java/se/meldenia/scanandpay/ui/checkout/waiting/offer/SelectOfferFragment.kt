@@ -282,10 +282,11 @@ class SelectOfferFragment : Fragment(), OnBackPressedHandler, OnOfferToggledList
 
     private fun handleCartUpdatedResult(accepted: Boolean) {
         // The result is removed once read, so the saved-state LiveData does not deliver it again
-        // and repeat the accept or cancel.
-        findNavController().currentBackStackEntry
-            ?.savedStateHandle
-            ?.remove<Boolean>("cart_update_result")
+        // and repeat the accept or cancel. It arrives while the sheet is still the current entry,
+        // so it is removed from this screen's own entry.
+        findNavController().getBackStackEntry(R.id.selectVoucherFragment)
+            .savedStateHandle
+            .remove<Boolean>("cart_update_result")
 
         if (accepted) {
             checkoutViewModel.acceptUpdatedReceipt()

@@ -3,6 +3,8 @@ package se.meldenia.scanandpay.util
 import java.text.DecimalFormat
 
 object PriceFormatter : DecimalFormat() {
+    // Each call changes the one format's settings, and rows are built on several threads at once.
+    @Synchronized
     fun formatPrice(
         number: Double,
         suffix: String = "kr",

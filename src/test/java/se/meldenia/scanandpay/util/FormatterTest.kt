@@ -6,6 +6,8 @@ import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +37,17 @@ class FormatterTest {
         assertEquals("3.00 kr", PriceFormatter.formatPrice(-3.0))
         assertEquals("-3.00 :-", PriceFormatter.formatPrice(-3.0, suffix = ":-", showNegativePrefix = true))
         assertEquals("", PriceFormatter.formatPrice(0.0))
+    }
+
+    @Test
+    fun pricesFormattedOnSeveralThreadsAtOnceKeepTheirOwnSettings() {
+        // Rows are built on several IO threads at once.
+        val pool = Executors.newFixedThreadPool(4)
+        val prices = (0 until 20_000).map { i ->
+            pool.submit(Callable { if (i % 2 == 0) PriceFormatter.formatPrice(12.5) else PriceFormatter.formatPrice(-15.0, ":-", showNegativePrefix = true, usingWholeValues = true) })
+        }
+        prices.forEachIndexed { i, price -> assertEquals(if (i % 2 == 0) "12.50 kr" else "-15 :-", price.get()) }
+        pool.shutdown()
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.firebase.StandInData
 import java.io.File
+import java.net.URI
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.json.JSONObject
@@ -27,8 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import se.meldenia.scanandpay.AppRig
+import se.meldenia.scanandpay.ui.scan.ScanScreenSteps
 import se.meldenia.scanandpay.util.InactivityHandlerTest.Companion.settle
 import se.meldenia.scanandpay.util.InactivityHandlerTest.Companion.until
+import standin.server.StandInServer
 
 /** The module activity's own jobs: the app-status check on resume, shake-to-report and the forced-logout relaunch. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,24 +97,33 @@ class MainActivityTest {
     }
 
     @Test
-    fun aForcedLogoutRelaunchesWithTheSameOptionsAndTheGuideShowsTheReason() = AppRig().use { rig ->
+    fun aRefusedRefreshLogsOutAndRelaunchesWithTheSameOptionsAndTheGuideShowsTheReason() = AppRig().use { rig ->
         val options = ModuleOptions(ModuleMode.Scanandpay, BuildFlavor.Production, ScannerImplementation.MLKit, "KEY")
-        val first = rig.launch(options).get()
-        first.authenticationHelper.logout(1)
-        rig.idle()
-        assertTrue(first.isFinishing)
+        ScanScreenSteps.openScanScreen(rig, options = options)
+        // The sign-in server restarts, forgetting its tokens, and the app starts again: its refresh is refused.
+        val port = URI(rig.server.url()).port
+        rig.server.stop()
+        val restarted = StandInServer.start(port)
+        try {
+            val first = rig.launch(options).get()
+            ScanScreenSteps.await(first) { first.isFinishing }
 
-        val relaunch = shadowOf(first).nextStartedActivity
-        val activity = Robolectric.buildActivity(MainActivity::class.java, relaunch).setup().get()
-        rig.idle()
-        assertEquals(options, activity.moduleOptions)
-        val nav = rig.nav(activity)
-        assertEquals(R.id.guideFragment, nav.currentDestination!!.id)
-        assertEquals(1, nav.currentBackStackEntry!!.arguments!!.getInt("force_logout_reason"))
-        val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        assertEquals(
-            activity.getString(R.string.snp_error_authentication_automatic_logout_title),
-            shadowOf(dialog).title.toString()
-        )
+            val relaunch = shadowOf(first).nextStartedActivity
+            val activity = Robolectric.buildActivity(MainActivity::class.java, relaunch).setup().get()
+            rig.idle()
+            assertEquals(options, activity.moduleOptions)
+            assertTrue(activity.authenticationHelper.isLoggedOut())
+            assertEquals(android.view.View.VISIBLE, activity.findViewById<android.view.View>(R.id.login_btn).visibility)
+            val nav = rig.nav(activity)
+            assertEquals(R.id.guideFragment, nav.currentDestination!!.id)
+            assertEquals(1, nav.currentBackStackEntry!!.arguments!!.getInt("force_logout_reason"))
+            val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+            assertEquals(
+                activity.getString(R.string.snp_error_authentication_automatic_logout_title),
+                shadowOf(dialog).title.toString()
+            )
+        } finally {
+            restarted.stop()
+        }
     }
 }

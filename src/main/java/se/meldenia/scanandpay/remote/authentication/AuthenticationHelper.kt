@@ -92,7 +92,7 @@ class AuthenticationHelper(
             // reason 1.
             refreshAuthentication().await()
         } catch (e: ScanAndPayException.InvalidTokenResponseException) {
-            forceLogoutPublisher.offer(1)
+            logout(1)
         } catch (e: Throwable) {
             ScanAndPayLog.errorLog(TAG, "refreshToken", e)
         }
@@ -258,7 +258,7 @@ class AuthenticationHelper(
         } ?: refreshAuthentication().subscribeBy(
             onError = {
                 if (it is ScanAndPayException.InvalidTokenResponseException) {
-                    forceLogoutPublisher.offer(1)
+                    logout(1)
                 }
             },
             onComplete = RefreshAuthenticationNoOp

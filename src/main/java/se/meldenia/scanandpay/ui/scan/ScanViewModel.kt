@@ -472,8 +472,10 @@ class ScanViewModel @Inject constructor(
 
     private fun fetchSustainabilityDeclaration(articleId: String) {
         latestSustainabilityDeclarationImageUrl = null
-        fetchingSustainabilityDeclaration.postValue(true)
+        // The error is posted first, so it is set when the fetching observer reads it (a later
+        // post of false can take the place of fetching's true before either runs).
         productContentLabelsError.postValue(false)
+        fetchingSustainabilityDeclaration.postValue(true)
         articleConnection.getArticle(articleId)
             .subscribeBy(
                 onError = {

@@ -51,6 +51,24 @@ class ScanFragmentTest {
         assertTrue(popup.toString(), popup.contains("Mellanmjölk 1,5 % 1 L") && popup.any { it.startsWith("14,90") })
         val footer = scan.requireView().findViewById<View>(R.id.cartFooterFragmentContainer)
         await { texts(footer).contains("1") }
+
+        // The label line is each product's own, also after a product without article data.
+        assertTrue(texts(scan.binding.productModal).contains("Mjölk"))
+        hold(scan, ScanScreen.SODA)
+        for ((ean, label) in listOf(MILK to "Mjölk", ScanScreen.BREAD to "Gluten")) {
+            val line = texts(hold(scan, ean))
+            assertTrue(line.toString(), line.contains(label) && !line.contains(scan.getString(R.string.snp_content_labels_error)))
+        }
+    }
+
+    /** Holds the product's code up to the camera until the cart counts one more of it; the product popup then. */
+    private fun hold(scan: ScanFragment, ean: String): View {
+        fun count() = scan.viewModel.cart.value?.rows?.firstOrNull { it.ean == ean }?.numberOfItems ?: 0
+        val before = count()
+        System.setProperty(CAMERA_IMAGE, ean13Picture(ean).path)
+        await { count() == before + 1 }
+        System.clearProperty(CAMERA_IMAGE)
+        return scan.binding.productModal
     }
 
     @Test

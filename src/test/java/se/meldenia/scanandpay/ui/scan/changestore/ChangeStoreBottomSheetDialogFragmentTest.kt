@@ -1,6 +1,7 @@
 package se.meldenia.scanandpay.ui.scan.changestore
 
 import android.view.View
+import android.widget.TextView
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -14,6 +15,7 @@ import se.meldenia.scanandpay.module.R
 import se.meldenia.scanandpay.ui.scan.ScanScreen
 import se.meldenia.scanandpay.ui.scan.ScanScreen.Companion.MILK
 import se.meldenia.scanandpay.ui.scan.ScanScreen.Companion.SODA
+import se.meldenia.scanandpay.ui.scan.ScanScreenSteps.texts
 import se.meldenia.scanandpay.ui.scan.choosestore.MapBottomSheetDialogFragment
 import se.meldenia.scanandpay.ui.scan.components.StoreClusterItem
 
@@ -43,6 +45,10 @@ class ChangeStoreBottomSheetDialogFragmentTest {
         val confirm = screen.shown<ConfirmChangeStoreBottomSheetDialogFragment>()
         confirm.requireView().findViewById<View>(R.id.accept).performClick()
         val map = screen.shown<MapBottomSheetDialogFragment>()
+        // No store is picked yet, so the store details sheet shows no opening hours.
+        val details = screen.until({ map.childFragmentManager.findFragmentById(R.id.store_details_sheet)?.view }) { it != null }!!
+        screen.until({ details.findViewById<TextView>(R.id.store_opening_hours).text }) { it.isNotEmpty() }
+        assertEquals(listOf<String>(), texts(details).filter { it.startsWith("Öppet") })
         map.onClusterItemClick(StoreClusterItem(MOLLEVANGEN, LatLng(0.0, 0.0), MOLLEVANGEN))
 
         // Nothing in the cart changed with the store, so the scanner comes back with it.

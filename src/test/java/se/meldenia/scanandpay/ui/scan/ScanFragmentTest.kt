@@ -61,8 +61,7 @@ class ScanFragmentTest {
         scan.binding.productModal.contentLabelClicked()
         val labels = ContentLabelsBottomSheetFragment.latestInstance!!
         val labelTexts = texts(labels.requireView())
-        assertTrue(labelTexts.toString(), labelTexts.contains("Mellanmjölk 1,5 % 1 L") && labelTexts.contains("Gårdsmejeriet"))
-        assertEquals(View.VISIBLE, labels.requireView().findViewById<View>(R.id.chip_milk).visibility)
+        assertTrue(labelTexts.toString(), labelTexts.contains("Mellanmjölk 1,5 % 1 L") && labelTexts.contains("Gårdsmejeriet") && labelTexts.contains("Mjölk"))
         assertEquals(View.GONE, labels.requireView().findViewById<View>(R.id.chip_gluten).visibility)
         labels.dismiss()
         rig.idle()

@@ -1,6 +1,7 @@
 package se.meldenia.scanandpay.ui.menu.contentlabels
 
 import androidx.appcompat.widget.SwitchCompat
+import android.graphics.Rect
 import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +35,8 @@ class ContentLabelsFragmentTest {
         val screen = activity.screen() as ContentLabelsFragment
         fun toggle(item: Int) = screen.requireView().findViewById<View>(item).findViewById<SwitchCompat>(R.id.toggle)
         assertTrue(toggle(R.id.milk_item).isChecked)
+        // The labels stand one under another, so more than the first shows in the window.
+        assertTrue(toggle(R.id.egg_item).getGlobalVisibleRect(Rect()) && toggle(R.id.milk_item).getGlobalVisibleRect(Rect()))
 
         toggle(R.id.milk_item).performClick()
         assertFalse(screen.preferenceUtil.showAllergenMilk())

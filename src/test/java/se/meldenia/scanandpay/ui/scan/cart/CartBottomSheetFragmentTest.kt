@@ -1,14 +1,18 @@
 package se.meldenia.scanandpay.ui.scan.cart
 
 import android.content.DialogInterface
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,10 +52,11 @@ class CartBottomSheetFragmentTest {
         footer.findViewById<View>(R.id.cart_button).performClick()
         val cart = screen.shown<CartBottomSheetFragment>()
         val list = cart.requireView().findViewById<RecyclerView>(R.id.product_list)
+        // The row as the list shows it, once the list has laid out the adapter's latest rows.
         fun holder(ean: String): RecyclerView.ViewHolder = screen.until({
-            list.measure(0, 0); list.layout(0, 0, 1000, 4000)
             (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
                 .firstOrNull { cart.adapter.currentList[it.absoluteAdapterPosition].ean == ean }
+                ?.takeUnless { list.hasPendingAdapterUpdates() || list.isLayoutRequested }
         }) { it != null }!!
         // The sheet's list follows the cart a moment later (its rows are completed off the main thread).
         fun shown(ean: String, n: Int) = screen.until({ cart.adapter.currentList.firstOrNull { it.ean == ean }?.numberOfItems }) { it == n }
@@ -64,14 +69,16 @@ class CartBottomSheetFragmentTest {
         screen.until({ total.text.toString() }) { it.startsWith("40,70") } // 2 × 14,90 + 9,90 + 1,00 deposit
 
         shown(MILK, 2)
+        // A row names its content labels on its chips; a row without labels shows none.
+        screen.until({ chips(holder(MILK).itemView) }) { it == listOf("Mjölk") }
+        assertEquals(emptyList<String>(), chips(holder(SODA).itemView))
         holder(MILK).itemView.findViewById<View>(R.id.subtract).performClick()
         screen.until({ count(MILK) }) { it == 1 }
         screen.until({ texts(footer) }) { it.contains("2") }
         screen.until({ total.text.toString() }) { it.startsWith("25,80") }
 
         shown(MILK, 1)
-        val swipe = list.swipeCallback()
-        swipe.onSwiped(holder(SODA), ItemTouchHelper.LEFT)
+        list.swipeLeft(holder(SODA).itemView)
         screen.until({ count(SODA) }) { it == 0 }
         screen.until({ texts(footer) }) { it.contains("1") }
         screen.until({ total.text.toString() }) { it.startsWith("14,90") }
@@ -87,9 +94,24 @@ class CartBottomSheetFragmentTest {
         screen.until({ texts(footer) }) { it.contains("0") }
     }
 
-    /** The swipe-to-delete callback that the cart attached to its list (ItemTouchHelper keeps it). */
-    private fun RecyclerView.swipeCallback(): ItemTouchHelper.Callback {
-        val helper = (0 until itemDecorationCount).map { getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
-        return ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+    /** The texts of the content-label chips that [v] shows. */
+    private fun chips(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is Chip -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { chips(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** A finger put on the shown part of [row] and drawn to the left across most of the list, as touch events reach the list. */
+    private fun RecyclerView.swipeLeft(row: View) {
+        val shown = Rect()
+        assertTrue("the row shows in the window", row.getGlobalVisibleRect(shown))
+        val y = shown.exactCenterY() - IntArray(2).also(::getLocationInWindow)[1]
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = MotionEvent.obtain(start, start + step * 20L, action, width * (0.9f - step * 0.08f), y, 0)
+            .also { dispatchTouchEvent(it) }.recycle()
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, 10)
     }
 }

@@ -50,7 +50,9 @@ class RemoteTestRig {
     )
     private val cache = remoteModule.provideHttpCache(context)
     private val extendaModule = ExtendaModule()
-    private val mcpDatabase = extendaModule.provideMCPDatabase(context)
+    // Opened here: Room deadlocks when stop() closes the database while a logout's background
+    // cart clearing is opening it.
+    private val mcpDatabase = extendaModule.provideMCPDatabase(context).also { it.openHelper.writableDatabase }
     val mcpReceiptDao: MCPReceiptDao = extendaModule.provideMCPReceiptDao(mcpDatabase)
 
     val authenticationHelper: AuthenticationHelper = run {

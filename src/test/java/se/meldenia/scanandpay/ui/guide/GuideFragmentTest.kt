@@ -36,6 +36,12 @@ class GuideFragmentTest {
         val activity = rig.launch().get()
         val guide = activity.screen() as GuideFragment
         assertEquals(R.id.guideFragment, rig.nav(activity).currentDestination!!.id)
+        // The page indicator and the terms line under it lie within the window.
+        val window = activity.window.decorView.height
+        for (view in listOf(guide.binding.indicator, guide.binding.eulaTitle)) {
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            assertTrue("${at[1]} + ${view.height} in $window", view.isShown && view.height > 0 && at[1] + view.height <= window)
+        }
 
         swipe(guide, fromX = 600f, toX = 100f)
         swipe(guide, fromX = 600f, toX = 100f)

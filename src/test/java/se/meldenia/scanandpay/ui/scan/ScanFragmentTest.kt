@@ -1,5 +1,6 @@
 package se.meldenia.scanandpay.ui.scan
 
+import android.graphics.Rect
 import android.view.View
 import android.webkit.WebView
 import org.junit.After
@@ -83,6 +84,15 @@ class ScanFragmentTest {
         val labelTexts = texts(labels.requireView())
         assertTrue(labelTexts.toString(), labelTexts.contains("Mellanmjölk 1,5 % 1 L") && labelTexts.contains("Gårdsmejeriet") && labelTexts.contains("Mjölk"))
         assertEquals(View.GONE, labels.requireView().findViewById<View>(R.id.chip_gluten).visibility)
+        // The close button lies above the product's name, not over it.
+        val (close, name) = listOf(R.id.bottom_sheet_content_labels_close, R.id.bottom_sheet_content_labels_product).map {
+            val view = labels.requireView().findViewById<View>(it)
+            await { view.height > 0 }
+            val at = IntArray(2).also { view.getLocationInWindow(it) }
+            assertTrue(view.isShown)
+            Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+        }
+        assertTrue("$close $name", !Rect.intersects(close, name))
         labels.dismiss()
         rig.idle()
 

@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
 import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -60,6 +61,20 @@ class MenuBottomSheetDialogFragmentTest {
             screen.nav.popBackStack(R.id.scanFragment, false)
             screen.click(item)
             assertEquals(destination, screen.nav.currentDestination!!.id)
+        }
+
+        // The sustainability and content-label guides open at the screen's width.
+        screen.nav.popBackStack(R.id.scanFragment, false)
+        val menu = screen.menu()
+        for (item in listOf(R.id.menu_options_sustainability_guide, R.id.menu_options_content_labels_guide)) {
+            val view = menu.requireView().findViewById<View>(item)
+            screen.until({ view.height }) { it > 0 }
+            assertTrue(view.isShown)
+            view.performClick()
+            val guide = screen.until({ (menu.childFragmentManager.fragments.singleOrNull() as? DialogFragment)?.dialog?.window?.decorView }) { (it?.width ?: 0) > 0 }!!
+            assertTrue("${guide.width}", guide.width >= screen.activity.window.decorView.width * 3 / 4)
+            (menu.childFragmentManager.fragments.single() as DialogFragment).dismiss()
+            screen.until({ menu.childFragmentManager.fragments }) { it.isEmpty() }
         }
     }
 

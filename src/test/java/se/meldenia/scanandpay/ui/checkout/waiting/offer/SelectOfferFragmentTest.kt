@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +31,8 @@ class SelectOfferFragmentTest {
         val screen = checkoutOf(rig, SODA).get().shown<SelectOfferFragment>().requireView()
         val cost = screen.findViewById<TextView>(R.id.select_offer_confirm_checkout_cost)
         until("the soda's price and deposit to pay") { cost.text.startsWith("10,90") }
+        val giftCardLabel = screen.findViewById<View>(R.id.select_offer_confirm_checkout_gift_card)
+        assertFalse("no gift card row before a card", giftCardLabel.isShown)
 
         val input = screen.findViewById<TextInputLayout>(R.id.gift_card_input_field).editText!!
         input.setText("6000 0000 0000 0011")
@@ -38,6 +42,7 @@ class SelectOfferFragmentTest {
         until("the gift card in the list") { (0 until adapter.itemCount).any { item(adapter, it) is GiftCardItem } }
         until("nothing left to pay") { cost.text.startsWith("0,00") }
         assertEquals("-10,90 kr", screen.findViewById<TextView>(R.id.select_offer_confirm_checkout_gift_card_amount).text.toString())
+        assertTrue("the gift card row's label", giftCardLabel.isShown)
     }
 
     @Test

@@ -3,9 +3,14 @@ package se.meldenia.scanandpay.ui.scan
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.net.ConnectivityManager
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,12 +39,22 @@ class ScanFragmentStorePromptsTest {
             shadowOf(rig.context as Application).latestPopupWindow?.takeIf { it.isShowing && it.contentView.findViewById<View>(id) != null }
         }) { it != null }!!
 
+    /** The popup's own light background keeps its texts readable over the black camera preview. */
+    private fun assertReadable(popup: PopupWindow) {
+        val background = (popup.contentView.background as GradientDrawable).color!!.defaultColor
+        fun texts(v: View): List<TextView> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull(v as? TextView)
+        for (text in texts(popup.contentView).filter { it !is Button }) {
+            assertTrue("${text.text}", ColorUtils.calculateContrast(text.currentTextColor, background) >= 4.5)
+        }
+    }
+
     @Test
     fun theStoreWifiPromptConnectsToTheStoreNetworkOnce() {
         val screen = ScanScreen(rig).open(VASASTAN)
         val popup = screen.popup(R.id.connect_button)
         val shown = ScanScreenSteps.texts(popup.contentView)
         assertTrue(shown.toString(), shown.any { "butikens nätverk" in it })
+        assertReadable(popup)
 
         popup.contentView.findViewById<View>(R.id.connect_button).performClick()
         screen.step()
@@ -59,6 +74,7 @@ class ScanFragmentStorePromptsTest {
         val popup = screen.popup(R.id.battery_warning_close_button)
         val shown = ScanScreenSteps.texts(popup.contentView)
         assertTrue(shown.toString(), "Låg batterinivå" in shown && shown.any { it.startsWith("Ladda telefonen") })
+        assertReadable(popup)
 
         popup.contentView.findViewById<View>(R.id.battery_warning_close_button).performClick()
         assertTrue(!popup.isShowing)

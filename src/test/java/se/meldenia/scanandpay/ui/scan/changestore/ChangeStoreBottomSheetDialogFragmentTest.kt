@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,7 +49,12 @@ class ChangeStoreBottomSheetDialogFragmentTest {
         // No store is picked yet, so the store details sheet shows no opening hours.
         val details = screen.until({ map.childFragmentManager.findFragmentById(R.id.store_details_sheet)?.view }) { it != null }!!
         screen.until({ details.findViewById<TextView>(R.id.store_opening_hours).text }) { it.isNotEmpty() }
-        assertEquals(listOf<String>(), texts(details).filter { it.startsWith("Öppet") })
+        assertEquals(listOf<String>(), texts(details).filter { it.startsWith("Öppet ") })
+        // The search sheet opens half expanded on its own background, the details sheet below the window.
+        val root = map.requireView()
+        val search = root.findViewById<View>(R.id.search_sheet)
+        screen.until({ search.top }) { it in 1 until root.height }
+        assertTrue(search.background != null && root.findViewById<View>(R.id.store_details_sheet).top >= root.height)
         map.onClusterItemClick(StoreClusterItem(MOLLEVANGEN, LatLng(0.0, 0.0), MOLLEVANGEN))
 
         // Nothing in the cart changed with the store, so the scanner comes back with it.

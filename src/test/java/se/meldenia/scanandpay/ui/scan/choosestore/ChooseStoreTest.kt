@@ -53,7 +53,10 @@ class ChooseStoreTest {
         map.showSearchSheet(false)
         val search = map.requireView().findViewById<View>(R.id.search_sheet)
         val list = search.findViewById<RecyclerView>(R.id.search_store_list)
-        await(activity) { list.adapter!!.itemCount > 1 }
+        await(activity) { list.adapter!!.itemCount > 1 && expanded(search) }
+        // One sheet at a time, each on its own background: the details sheet waits below the window.
+        val details = map.requireView().findViewById<View>(R.id.store_details_sheet)
+        assertTrue(search.background != null && details.background != null && details.top >= map.requireView().height)
 
         val input = search.findViewById<EditText>(R.id.search_store_input)
         input.setText("Konsum Xyz")
@@ -65,8 +68,7 @@ class ChooseStoreTest {
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("Scan & Pay Vasastan") }
         row.performClick()
 
-        val details = map.requireView().findViewById<View>(R.id.store_details_sheet)
         await(activity) { expanded(details) && texts(details).any { it.startsWith("Odengatan 70") } }
-        assertTrue(texts(details).contains("Scan & Pay Vasastan"))
+        assertTrue(texts(details).contains("Scan & Pay Vasastan") && details.top <= search.top)
     }
 }

@@ -1,5 +1,6 @@
 package se.meldenia.scanandpay.ui.scan.choosestore
 
+import com.google.android.gms.maps.model.LatLng
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +16,7 @@ import se.meldenia.scanandpay.ui.scan.ScanScreenSteps.current
 import se.meldenia.scanandpay.ui.scan.ScanScreenSteps.expanded
 import se.meldenia.scanandpay.ui.scan.ScanScreenSteps.scanFragment
 import se.meldenia.scanandpay.ui.scan.ScanScreenSteps.texts
+import se.meldenia.scanandpay.ui.scan.components.StoreClusterItem
 
 /** A store's welcome popup shows when its version is new to the user, then the welcome sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +53,22 @@ class WelcomePopupDialogFragmentTest {
         ScanScreenSteps.startScanInShownStore(activity, map)
         await(activity) { expanded(scan.binding.welcomeToStoreBottomSheet) }
         assertEquals(1, popups.size)
+    }
+
+    @Test
+    fun aStoreWithoutWelcomeDataIsWelcomedInGeneralWords() {
+        val activity = ScanScreenSteps.openScanScreen(rig, at = null)
+        val scan = scanFragment(activity)
+        await(activity) { expanded(scan.binding.chooseStoreBottomSheet) }
+        (scan.childFragmentManager.findFragmentById(R.id.choose_store_bottom_sheet) as ChooseStoreBottomSheetFragment)
+            .onChooseStoreClicked()
+        await(activity) { current(activity) is MapBottomSheetDialogFragment }
+        val map = current(activity) as MapBottomSheetDialogFragment
+        map.onClusterItemClick(StoreClusterItem("store-vasastan", LatLng(0.0, 0.0), "store-vasastan"))
+        await(activity) { map.view?.findViewById<android.view.View>(R.id.store_details_sheet)?.let(::expanded) == true }
+        ScanScreenSteps.startScanInShownStore(activity, map)
+        await(activity) { current(activity) is WelcomePopupDialogFragment }
+        val shown = texts((current(activity) as WelcomePopupDialogFragment).requireView())
+        assertTrue(shown.toString(), shown.containsAll(listOf("Välkommen", "Handla med mobilen")) && shown.any { it.startsWith("Skanna varorna") })
     }
 }

@@ -33,6 +33,11 @@ class ChooseStoreTest {
 
         val details = map.requireView().findViewById<View>(R.id.store_details_sheet)
         assertTrue(texts(details).toString(), texts(details).contains("Scan & Pay Södermalm") && texts(details).any { it.startsWith("Götgatan 48") })
+        // The map's title and close button sit above the map; the details' labels within the window.
+        val root = map.requireView()
+        fun bottom(id: Int) = root.findViewById<View>(id).let { IntArray(2).also(it::getLocationInWindow)[1] + it.height }
+        assertTrue(listOf(R.id.bottom_sheet_choose_store_title, R.id.bottom_sheet_close_button).all { bottom(it) <= root.findViewById<View>(R.id.map_container).top })
+        assertTrue(texts(details).containsAll(listOf("Adress", "Öppettider")) && listOf(R.id.store_address_label, R.id.opening_hours_label).all { bottom(it) <= root.height })
 
         ScanScreenSteps.startScanInShownStore(activity, map)
         val scan = scanFragment(activity)

@@ -45,6 +45,11 @@ class PaymentFlowTest {
         val barcode = activity.shown<CheckoutCompletedFragment>().requireView().findViewById<BarcodeImageView>(R.id.barcode)
         until("the exit code") { barcode.content != null }
         assertTrue(barcode.content!!.matches(Regex("20\\d{10}")))
+        // An exit-code store's completed screen shows none of an unmanned store's door controls.
+        val completed = activity.shown<CheckoutCompletedFragment>().requireView()
+        for (id in listOf(R.id.unlock_button, R.id.checkout_close, R.id.checkout_unlock_again)) {
+            assertTrue(!completed.findViewById<View>(id).isShown)
+        }
         // The view has a size and draws its strip of bars over it.
         var bars: Bitmap? = null
         until("the exit code's bars", 10_000) {

@@ -1,5 +1,7 @@
 package se.meldenia.scanandpay.ui.scan
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
 import android.webkit.WebView
 import org.junit.After
@@ -49,6 +51,8 @@ class ScanFragmentTest {
         assertEquals(MILK, scan.viewModel.latestScannedBarCode)
         // With the camera permission granted, "Öppna inställningar" is not shown over the toolbar.
         assertTrue(!scan.binding.noCameraPermissionButton.isShown)
+        // A skin's top picture lies below the toolbar, so it leaves the menu button free.
+        assertTrue(top(scan.binding.scannerTopImage) >= bottom(scan.binding.toolbar.menuButton))
         val popup = texts(scan.binding.productModal)
         assertTrue(popup.toString(), popup.contains("Mellanmjölk 1,5 % 1 L") && popup.any { it.startsWith("14,90") })
         val footer = scan.requireView().findViewById<View>(R.id.cartFooterFragmentContainer)
@@ -62,6 +66,23 @@ class ScanFragmentTest {
             assertTrue(line.toString(), line.contains(label) && !line.contains(scan.getString(R.string.snp_content_labels_error)))
         }
     }
+
+    @Test
+    fun withoutTheCameraPermissionOpenSettingsStandsInTheScannerBelowTheToolbar() {
+        val activity = ScanScreenSteps.openScanScreen(rig, camera = false)
+        // The user answers the system's camera question with "Don't allow".
+        val request = shadowOf(activity).lastRequestedPermission
+        assertTrue(request.requestedPermissions.contains(Manifest.permission.CAMERA))
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        val scan = scanFragment(activity)
+        val settings = scan.binding.noCameraPermissionButton
+        await(activity) { settings.isShown && settings.height > 0 }
+        assertTrue(top(settings) >= bottom(scan.binding.toolbar.root))
+        assertTrue(bottom(settings) <= bottom(scan.binding.mainContainer))
+    }
+
+    private fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+    private fun bottom(view: View) = top(view) + view.height
 
     /** Holds the product's code up to the camera until the cart counts one more of it; the product popup then. */
     private fun hold(scan: ScanFragment, ean: String): View {

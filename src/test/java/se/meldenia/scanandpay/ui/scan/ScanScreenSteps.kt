@@ -53,15 +53,14 @@ object ScanScreenSteps {
     }
 
     /**
-     * Camera and location granted, the device at [at] (none: no fix), then the launch: the guide
-     * shows, the user signs in with BankID (as LoginFragment runs it) and goes back from the guide,
-     * which leads a signed-in user to the scan screen.
+     * Camera (with [camera]) and location granted, the device at [at] (none: no fix), then the
+     * launch: the guide shows, the user signs in with BankID (as LoginFragment runs it) and goes
+     * back from the guide, which leads a signed-in user to the scan screen.
      */
-    fun openScanScreen(rig: AppRig, at: Location? = NEAR_SODERMALM, options: ModuleOptions = ModuleOptions()): MainActivity {
+    fun openScanScreen(rig: AppRig, at: Location? = NEAR_SODERMALM, options: ModuleOptions = ModuleOptions(), camera: Boolean = true): MainActivity {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(
-            Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
-        )
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (camera) shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         at?.let { shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(it) }
         val activity = rig.launch(options).get()
         val guide = current(activity) as GuideFragment

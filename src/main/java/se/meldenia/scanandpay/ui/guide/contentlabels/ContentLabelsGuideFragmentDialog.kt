@@ -5,8 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.ViewGroup.LayoutParams.MATCH_PARENT
-import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.Window
 
 import androidx.fragment.app.DialogFragment
@@ -58,13 +56,6 @@ class ContentLabelsGuideFragmentDialog : DialogFragment() {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
             window?.setBackgroundDrawableResource(R.drawable.snp_bg_rounded_corners)
         }
-    }
-
-    override fun onStart() {
-        super.onStart()
-        // Full width, and height follows the content; a floating dialog window otherwise wraps
-        // the pager's 0dp width.
-        dialog?.window?.setLayout(MATCH_PARENT, WRAP_CONTENT)
     }
 
     private fun setupViewPager() {

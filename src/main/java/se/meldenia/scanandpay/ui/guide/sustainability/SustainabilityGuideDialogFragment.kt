@@ -6,8 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.ViewGroup.LayoutParams.MATCH_PARENT
-import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.fragment.app.DialogFragment
 import se.meldenia.scanandpay.module.R
 import se.meldenia.scanandpay.module.databinding.SnpDialogSustainabilityGuideBinding
@@ -73,13 +71,6 @@ class SustainabilityGuideDialogFragment : DialogFragment() {
         }
 
         return dialog
-    }
-
-    override fun onStart() {
-        super.onStart()
-        // Full width, and height follows the content; a floating dialog window otherwise wraps
-        // the pager's 0dp width.
-        dialog?.window?.setLayout(MATCH_PARENT, WRAP_CONTENT)
     }
 
     private fun setupViewPager() {

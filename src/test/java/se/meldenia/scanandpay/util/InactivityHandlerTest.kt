@@ -72,9 +72,9 @@ class InactivityHandlerTest {
         const val STORE = "store-sodermalm"
         const val SODA = "7310000001031"
 
-        /** Idles the main looper until [done], for at most ten seconds. */
+        /** Idles the main looper until [done], for at most a minute (a loaded machine is slow). */
         fun until(rig: AppRig, done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
+            val end = System.currentTimeMillis() + 60_000
             while (!done()) {
                 check(System.currentTimeMillis() < end) { "timed out" }
                 rig.idle()

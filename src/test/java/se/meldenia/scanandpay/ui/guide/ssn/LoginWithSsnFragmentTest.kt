@@ -66,6 +66,8 @@ class LoginWithSsnFragmentTest {
         until("the QR screen's order") { activity.authenticationHelper.getBankIdOrderState() == BankIdOrderState.ORDERED }
         qr.loginWithSsn()
         val screen = activity.shown<LoginWithSsnFragment>().requireView()
+        // Its data binding sets the button's listener on the next frame.
+        until("the login button bound") { screen.findViewById<View>(R.id.login_btn).hasOnClickListeners() }
         val input = screen.findViewById<EditText>(R.id.ssn_input)
         input.setText("2011")
         screen.findViewById<View>(R.id.login_btn).performClick()

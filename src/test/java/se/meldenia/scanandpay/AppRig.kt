@@ -63,3 +63,11 @@ class AppRig : Closeable {
         System.clearProperty(SERVER_PROPERTY)
     }
 }
+
+/** The view's rect on the screen. */
+fun android.view.View.screenRect(): android.graphics.Rect =
+    IntArray(2).also { getLocationOnScreen(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + width, it[1] + height) }
+
+/** Whether the view is shown with a size, inside the tests' phone window (360 x 760 dp at density 1). */
+fun android.view.View.inWindow(): Boolean =
+    isShown && width > 0 && height > 0 && android.graphics.Rect(0, 0, 360, 760).contains(screenRect())

@@ -12,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import se.meldenia.scanandpay.AppRig
+import se.meldenia.scanandpay.inWindow
 import se.meldenia.scanandpay.module.R
 import se.meldenia.scanandpay.ui.checkout.BREAD
 import se.meldenia.scanandpay.ui.checkout.SODA
@@ -43,6 +44,7 @@ class SelectOfferFragmentTest {
         until("nothing left to pay") { cost.text.startsWith("0,00") }
         assertEquals("-10,90 kr", screen.findViewById<TextView>(R.id.select_offer_confirm_checkout_gift_card_amount).text.toString())
         assertTrue("the gift card row's label", giftCardLabel.isShown)
+        assertTrue("the pay button within the window", screen.findViewById<View>(R.id.select_offer_confirm_payment_button).inWindow())
     }
 
     @Test
@@ -56,6 +58,7 @@ class SelectOfferFragmentTest {
         until("the bread discount shown") { discount()?.let { list.findViewHolderForAdapterPosition(it) } != null }
         list.findViewHolderForAdapterPosition(discount()!!)!!.itemView.findViewById<View>(R.id.offer_checkbox).performClick()
         until("20 % off the bread") { cost.text.startsWith("20,00") }
+        assertTrue("the pay button within the window", screen.findViewById<View>(R.id.select_offer_confirm_payment_button).inWindow())
     }
 
     private fun item(adapter: OfferGridAdapter, position: Int): Any? =

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import se.meldenia.scanandpay.AppRig
+import se.meldenia.scanandpay.inWindow
 import se.meldenia.scanandpay.module.ModuleOptions
 import se.meldenia.scanandpay.module.R
 import se.meldenia.scanandpay.module.ScannerImplementation
@@ -58,6 +59,9 @@ class ScanFragmentTest {
         assertTrue(popup.toString(), popup.contains("Mellanmjölk 1,5 % 1 L") && popup.any { it.startsWith("14,90") })
         val footer = scan.requireView().findViewById<View>(R.id.cartFooterFragmentContainer)
         await { texts(footer).contains("1") }
+        // The popup lies across the screen above the cart footer: its name has a width and lies in the window.
+        await { scan.binding.productModal.translationY == 0f }
+        assertTrue(scan.binding.productModal.findViewById<View>(R.id.name).inWindow())
 
         // The label line is each product's own, also after a product without article data.
         assertTrue(texts(scan.binding.productModal).contains("Mjölk"))

@@ -1,5 +1,6 @@
 package se.meldenia.scanandpay.ui.scan.choosestore
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import se.meldenia.scanandpay.AppRig
+import se.meldenia.scanandpay.inWindow
+import se.meldenia.scanandpay.screenRect
 import se.meldenia.scanandpay.module.R
 import se.meldenia.scanandpay.ui.scan.ScanScreenSteps.await
 import se.meldenia.scanandpay.ui.scan.ScanScreenSteps
@@ -66,6 +69,10 @@ class ChooseStoreTest {
         val input = search.findViewById<EditText>(R.id.search_store_input)
         input.setText("Konsum Xyz")
         await(activity) { texts(search).contains("Inga butiker hittades.") }
+        // The no-result line stands in the window under the search field, not under the details sheet.
+        val noResult = search.findViewById<View>(R.id.no_stores_found)
+        await(activity) { noResult.height > 0 }
+        assertTrue(noResult.inWindow() && !Rect.intersects(noResult.screenRect(), details.screenRect()))
         input.setText("Vasa")
         rig.idle()
         assertTrue(!texts(search).contains("Inga butiker hittades."))
@@ -75,5 +82,7 @@ class ChooseStoreTest {
 
         await(activity) { expanded(details) && texts(details).any { it.startsWith("Odengatan 70") } }
         assertTrue(texts(details).contains("Scan & Pay Vasastan") && details.top <= search.top)
+        // The details sheet takes the room its contents need and leaves the map above it in sight.
+        assertTrue(details.inWindow() && details.top > map.requireView().findViewById<View>(R.id.map_container).top)
     }
 }

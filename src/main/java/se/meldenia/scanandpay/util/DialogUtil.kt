@@ -11,6 +11,7 @@ import android.view.Window
 import android.webkit.WebViewClient
 import android.widget.PopupWindow
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import se.meldenia.scanandpay.module.R
 import se.meldenia.scanandpay.module.databinding.SnpDialogBatteryWarningBinding
 import se.meldenia.scanandpay.module.databinding.SnpDialogWebviewBinding
 import se.meldenia.scanandpay.module.databinding.SnpDialogWifiSuggestionBinding
@@ -36,7 +37,7 @@ object DialogUtil {
             titleId?.let { setTitle(it) }
             setMessage(messageId)
             setPositiveButton(positiveButtonMessageId, positiveListener)
-            neutralListener?.let { setNeutralButton(android.R.string.cancel, it) }
+            neutralListener?.let { setNeutralButton(R.string.snp_scan_dialog_link_cancel, it) }
         }.show()
     }
 

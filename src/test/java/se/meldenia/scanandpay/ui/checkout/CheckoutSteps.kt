@@ -2,7 +2,6 @@ package se.meldenia.scanandpay.ui.checkout
 
 import android.os.Looper
 import androidx.fragment.app.Fragment
-import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import androidx.navigation.fragment.NavHostFragment
@@ -61,9 +60,9 @@ internal fun cartOf(rig: AppRig, vararg eans: String, store: String = STORE): Ac
     val scan = activity.shown<ScanFragment>()
     scan.viewModel.selectStore(store)
     until("the store") { scan.viewModel.store.value?.documentId == store }
-    // The store's receipt is made as the store is chosen; a scan before it is stored would make
-    // a second receipt at the same time and the scanned item could land in the one not shown.
-    until("the store's receipt") { runBlocking { injected.communicationHandler.synGetReceipt() } != null }
+    // A store change first clears the local receipt and then binds the cart to the new one; an
+    // item scanned before that would be cleared with it.
+    until("the cart bound to the store") { scan.viewModel.cart.isInitialized }
     for ((i, ean) in eans.withIndex()) {
         scan.viewModel.onBarcodeScanned(ean)
         until("$ean in the cart") { (scan.viewModel.cart.value?.numberOfItems ?: 0) > i }

@@ -82,6 +82,8 @@ class ScanScreen(val rig: AppRig) {
         until({ nav.currentDestination?.id }) { it != R.id.mapBottomSheetDialogFragment }
         // A first visit greets with the welcome popup, closed here as the user closes it.
         if (!qrLock) closeWelcomePopup()
+        // The store change clears the local receipt before it binds the cart (see cartOf).
+        until({ scan.viewModel.cart.isInitialized }) { it }
         return this
     }
 

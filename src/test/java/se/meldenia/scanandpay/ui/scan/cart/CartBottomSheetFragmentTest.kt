@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import se.meldenia.scanandpay.AppRig
+import se.meldenia.scanandpay.inWindow
 import se.meldenia.scanandpay.module.R
 import se.meldenia.scanandpay.ui.scan.ScanScreen
 import se.meldenia.scanandpay.ui.scan.ScanScreen.Companion.MILK
@@ -86,7 +87,11 @@ class CartBottomSheetFragmentTest {
         cart.requireView().findViewById<View>(R.id.cart_options_button).performClick()
         screen.step()
         val options = cart.childFragmentManager.fragments.filterIsInstance<CartOptionsMenuFragment>().single()
-        options.requireView().findViewById<View>(R.id.item_remove).performClick()
+        val removeAll = options.requireView().findViewById<View>(R.id.item_remove)
+        // "Ta bort alla" lies in the window, where the user taps it.
+        screen.until({ removeAll.height }) { it > 0 }
+        assertTrue(removeAll.inWindow() && removeAll.findViewById<TextView>(R.id.title).inWindow())
+        removeAll.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         screen.until({ screen.scan.viewModel.cart.value?.rows.orEmpty() }) { it.isEmpty() }
         screen.until({ screen.fragments.any { it is CartBottomSheetFragment } }) { !it }

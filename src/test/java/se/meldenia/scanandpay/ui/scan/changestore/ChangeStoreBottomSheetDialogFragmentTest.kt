@@ -2,6 +2,7 @@ package se.meldenia.scanandpay.ui.scan.changestore
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -12,10 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import se.meldenia.scanandpay.AppRig
+import se.meldenia.scanandpay.inWindow
 import se.meldenia.scanandpay.module.R
 import se.meldenia.scanandpay.ui.scan.ScanScreen
 import se.meldenia.scanandpay.ui.scan.ScanScreen.Companion.MILK
 import se.meldenia.scanandpay.ui.scan.ScanScreen.Companion.SODA
+import se.meldenia.scanandpay.ui.scan.cart.CartBottomSheetFragment
 import se.meldenia.scanandpay.ui.scan.ScanScreenSteps.texts
 import se.meldenia.scanandpay.ui.scan.choosestore.MapBottomSheetDialogFragment
 import se.meldenia.scanandpay.ui.scan.components.StoreClusterItem
@@ -39,6 +42,7 @@ class ChangeStoreBottomSheetDialogFragmentTest {
         val screen = ScanScreen(rig).open()
         screen.scanProduct(MILK)
         screen.scanProduct(SODA)
+        screen.scanProduct(COFFEE)
 
         screen.scan.requireView().findViewById<View>(R.id.change_store_button).performClick()
         val change = screen.shown<ChangeStoreBottomSheetDialogFragment>()
@@ -57,9 +61,12 @@ class ChangeStoreBottomSheetDialogFragmentTest {
         assertTrue(search.background != null && root.findViewById<View>(R.id.store_details_sheet).top >= root.height)
         map.onClusterItemClick(StoreClusterItem(MOLLEVANGEN, LatLng(0.0, 0.0), MOLLEVANGEN))
 
-        // Nothing in the cart changed with the store, so the scanner comes back with it.
+        // The new store does not sell the coffee, so the cart opens with it as a deleted row in the window.
         screen.until({ screen.scan.viewModel.store.value?.documentId }) { it == MOLLEVANGEN }
-        screen.until({ screen.nav.currentDestination?.id }) { it == R.id.scanFragment }
+        val deleted = screen.shown<CartBottomSheetFragment>().requireView().findViewById<RecyclerView>(R.id.product_list_deleted)
+        val row = screen.until({ deleted.getChildAt(0) }) { it != null }!!
+        screen.until({ row.findViewById<TextView>(R.id.name).text.toString() }) { it.startsWith("Bryggkaffe") }
+        assertTrue(row.findViewById<View>(R.id.row_deleted).inWindow())
         assertEquals(mapOf(MILK to 1, SODA to 1), screen.until({ screen.rows() }) { it.size == 2 })
     }
 
@@ -94,6 +101,8 @@ class ChangeStoreBottomSheetDialogFragmentTest {
     companion object {
         const val MOLLEVANGEN = "store-mollevangen"
         const val MOLLEVANGEN_ID = "4301"
+        /** Sold only in another store, not at Möllevången. */
+        const val COFFEE = "7310000001055"
 
         /** The store's checkout QR code: a dynamic link carrying the store id. */
         fun checkoutLink(storeId: String) =

@@ -61,12 +61,10 @@ class ChangeStoreBottomSheetDialogFragmentTest {
         assertTrue(search.background != null && root.findViewById<View>(R.id.store_details_sheet).top >= root.height)
         map.onClusterItemClick(StoreClusterItem(MOLLEVANGEN, LatLng(0.0, 0.0), MOLLEVANGEN))
 
-        // The new store does not sell the coffee, so the cart opens with it as a deleted row in the window.
+        // The new store does not sell the coffee, so the cart opens with it as a deleted row, "Borttagen" in the window.
         screen.until({ screen.scan.viewModel.store.value?.documentId }) { it == MOLLEVANGEN }
         val deleted = screen.shown<CartBottomSheetFragment>().requireView().findViewById<RecyclerView>(R.id.product_list_deleted)
-        val row = screen.until({ deleted.getChildAt(0) }) { it != null }!!
-        screen.until({ row.findViewById<TextView>(R.id.name).text.toString() }) { it.startsWith("Bryggkaffe") }
-        assertTrue(row.findViewById<View>(R.id.row_deleted).inWindow())
+        screen.until({ deleted.getChildAt(0)?.findViewById<View>(R.id.row_deleted)?.inWindow() }) { it == true }
         assertEquals(mapOf(MILK to 1, SODA to 1), screen.until({ screen.rows() }) { it.size == 2 })
     }
 

@@ -52,7 +52,9 @@ class ScanScreen(val rig: AppRig) {
         var value = read()
         while (!done(value)) {
             check(System.currentTimeMillis() < end) { "timed out at $value" }
-            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
+            // Idle: the clock moves on 10 ms, so that what a screen posts for later (a dialog's
+            // dismissal, a delayed step) runs too.
+            if (looper.isIdle) { Thread.sleep(10); looper.idleFor(java.time.Duration.ofMillis(10)) } else looper.runOneTask()
             value = read()
         }
         return value

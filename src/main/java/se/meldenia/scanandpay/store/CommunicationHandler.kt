@@ -21,6 +21,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx3.rxCompletable
 
 import se.meldenia.scanandpay.data.model.domain.PaymentMethod
 import se.meldenia.scanandpay.data.model.domain.Purchase
@@ -64,10 +65,15 @@ class CommunicationHandler @Inject constructor(
      */
     init {
         // Reconnect to the newly selected store and rebind the receipt source; writes that keep
-        // the same store selected pass by, and the store selected at start keeps its receipt.
+        // the same store selected pass by, and the store selected at start keeps its receipt, as
+        // does a receipt already made for or moved to the newly selected store (a new receipt
+        // made before the selection, a store change), which the selection would otherwise race.
         var started = false
         storeInformationRepository.getSelectedStore().map { it?.documentId }.distinctUntilChanged().observeForever { selectedStoreId ->
-            (if (started) extendaRepository.disconnectFromStore() else Completable.complete()).also { started = true }
+            (if (started) rxCompletable(Dispatchers.IO) {
+                val storeId = selectedStoreId?.let { storeInformationRepository.synGetStoreByDocumentId(it)?.id }
+                if (storeId == null || extendaRepository.synGetFullReceipt()?.storeId != storeId) extendaRepository.disconnectFromStore().await()
+            } else Completable.complete()).also { started = true }
                 .subscribeOn(Schedulers.io())
                 .andThen( selectedStoreId?.let { Completable.fromCallable { newReceipt() } } ?: Completable.complete())
                 .subscribeBy(

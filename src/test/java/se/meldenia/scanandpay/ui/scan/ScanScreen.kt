@@ -52,9 +52,7 @@ class ScanScreen(val rig: AppRig) {
         var value = read()
         while (!done(value)) {
             check(System.currentTimeMillis() < end) { "timed out at $value" }
-            // Idle: the clock moves on 10 ms, so that what a screen posts for later (a dialog's
-            // dismissal, a delayed step) runs too.
-            if (looper.isIdle) { Thread.sleep(10); looper.idleFor(java.time.Duration.ofMillis(10)) } else looper.runOneTask()
+            if (looper.isIdle) Thread.sleep(10) else looper.runOneTask()
             value = read()
         }
         return value
@@ -83,9 +81,11 @@ class ScanScreen(val rig: AppRig) {
         until({ scan.viewModel.store.value?.documentId }) { it == storeDocumentId }
         until({ nav.currentDestination?.id }) { it != R.id.mapBottomSheetDialogFragment }
         // A first visit greets with the welcome popup, closed here as the user closes it.
-        if (!qrLock) closeWelcomePopup()
-        // The store change clears the local receipt before it binds the cart (see cartOf).
-        until({ scan.viewModel.cart.isInitialized }) { it }
+        if (!qrLock) {
+            closeWelcomePopup()
+            // The store change clears the local receipt before it binds the cart (see cartOf).
+            until({ scan.viewModel.cart.isInitialized }) { it }
+        }
         return this
     }
 

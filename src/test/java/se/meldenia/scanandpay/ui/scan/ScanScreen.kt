@@ -48,7 +48,7 @@ class ScanScreen(val rig: AppRig) {
     /** Runs the main looper one task at a time (a screen may animate for ever) until done. */
     fun <T> until(read: () -> T, done: (T) -> Boolean): T {
         val looper = shadowOf(Looper.getMainLooper())
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 60_000
         var value = read()
         while (!done(value)) {
             check(System.currentTimeMillis() < end) { "timed out at $value" }

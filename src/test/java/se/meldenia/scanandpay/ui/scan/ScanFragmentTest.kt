@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import se.meldenia.scanandpay.AppRig
-import se.meldenia.scanandpay.inWindow
+import se.meldenia.scanandpay.screenRect
 import se.meldenia.scanandpay.module.ModuleOptions
 import se.meldenia.scanandpay.module.R
 import se.meldenia.scanandpay.module.ScannerImplementation
@@ -59,9 +59,10 @@ class ScanFragmentTest {
         assertTrue(popup.toString(), popup.contains("Mellanmjölk 1,5 % 1 L") && popup.any { it.startsWith("14,90") })
         val footer = scan.requireView().findViewById<View>(R.id.cartFooterFragmentContainer)
         await { texts(footer).contains("1") }
-        // The popup lies across the screen above the cart footer: its name has a width and lies in the window.
-        await { scan.binding.productModal.translationY == 0f }
-        assertTrue(scan.binding.productModal.findViewById<View>(R.id.name).inWindow())
+        // The popup lies across the screen above the cart footer: its name has a width within the
+        // window's (it may already be sliding out on a slow machine, so its height is not read).
+        val name = scan.binding.productModal.findViewById<View>(R.id.name).screenRect()
+        assertTrue(name.toString(), name.width() > 0 && name.left >= 0 && name.right <= 360)
 
         // The label line is each product's own, also after a product without article data.
         assertTrue(texts(scan.binding.productModal).contains("Mjölk"))

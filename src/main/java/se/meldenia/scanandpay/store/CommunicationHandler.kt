@@ -22,6 +22,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.rx3.rxCompletable
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import se.meldenia.scanandpay.data.model.domain.PaymentMethod
 import se.meldenia.scanandpay.data.model.domain.Purchase
@@ -55,6 +57,9 @@ class CommunicationHandler @Inject constructor(
 
     private val TAG = "CommunicationHandler"
 
+    /** Held by a store change from its selection until the moved receipt is saved. */
+    val storeChange = Mutex()
+
     val swedbankPayRedirectUrl = extendaRepository.swedbankPayRedirectUrl
     val kobeStatus = extendaRepository.kobePaymentState
     val checkoutControlState = extendaRepository.checkoutControlState
@@ -67,12 +72,14 @@ class CommunicationHandler @Inject constructor(
         // Reconnect to the newly selected store and rebind the receipt source; writes that keep
         // the same store selected pass by, and the store selected at start keeps its receipt, as
         // does a receipt already made for or moved to the newly selected store (a new receipt
-        // made before the selection, a store change), which the selection would otherwise race.
+        // made before the selection, a store change once it has saved the moved receipt).
         var started = false
         storeInformationRepository.getSelectedStore().map { it?.documentId }.distinctUntilChanged().observeForever { selectedStoreId ->
             (if (started) rxCompletable(Dispatchers.IO) {
                 val storeId = selectedStoreId?.let { storeInformationRepository.synGetStoreByDocumentId(it)?.id }
-                if (storeId == null || extendaRepository.synGetFullReceipt()?.storeId != storeId) extendaRepository.disconnectFromStore().await()
+                storeChange.withLock {
+                    if (storeId == null || extendaRepository.synGetFullReceipt()?.storeId != storeId) extendaRepository.disconnectFromStore().await()
+                }
             } else Completable.complete()).also { started = true }
                 .subscribeOn(Schedulers.io())
                 .andThen( selectedStoreId?.let { Completable.fromCallable { newReceipt() } } ?: Completable.complete())

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
 import se.meldenia.scanandpay.data.error.ScanAndPayException
 import se.meldenia.scanandpay.data.model.domain.Store
 import se.meldenia.scanandpay.store.CommunicationHandler
@@ -70,18 +71,21 @@ class ChangeStoreViewModel @Inject constructor(
             }
         }
 
-        try {
-            storeInformationRepository.selectStore(storeToChange.documentId)
-        } catch (error: Exception) {
-            return Result.failure(error)
-        }
+        // The selection's observer in CommunicationHandler waits for the moved receipt to be saved.
+        val success = communicationHandler.storeChange.withLock {
+            try {
+                storeInformationRepository.selectStore(storeToChange.documentId)
+            } catch (error: Exception) {
+                return Result.failure(error)
+            }
 
-        // The store is already selected locally at this point, so a failure here returns failure
-        // without undoing that selection.
-        val success = try {
-            communicationHandler.changeStore(storeToChange.id)
-        } catch (error: Exception) {
-            return Result.failure(error)
+            // The store is already selected locally at this point, so a failure here returns failure
+            // without undoing that selection.
+            try {
+                communicationHandler.changeStore(storeToChange.id)
+            } catch (error: Exception) {
+                return Result.failure(error)
+            }
         }
 
         // The store is recorded as visited only after both steps succeed. A failure here still

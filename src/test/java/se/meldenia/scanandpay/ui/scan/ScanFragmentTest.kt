@@ -40,9 +40,12 @@ class ScanFragmentTest {
         val activity = ScanScreenSteps.inStore(rig, ModuleOptions(scannerImplementation = ScannerImplementation.MLKit))
         val scan = scanFragment(activity)
         assertTrue(scan.childFragmentManager.findFragmentById(R.id.capture_frame) is MLKitScanFragment)
+        // The milk is taken away once the app has read it: the frame is held 3.65 s, and a frame
+        // after that would count it again.
         System.setProperty(CAMERA_IMAGE, ean13Picture(MILK).path)
-        await(activity) { scan.binding.productModal.visibility == View.VISIBLE }
+        await(activity) { scan.viewModel.latestScannedBarCode == MILK }
         System.clearProperty(CAMERA_IMAGE)
+        await(activity) { scan.binding.productModal.visibility == View.VISIBLE }
         return scan
     }
 
@@ -95,8 +98,9 @@ class ScanFragmentTest {
         fun count() = scan.viewModel.cart.value?.rows?.firstOrNull { it.ean == ean }?.numberOfItems ?: 0
         val before = count()
         System.setProperty(CAMERA_IMAGE, ean13Picture(ean).path)
-        await { count() == before + 1 }
+        await { scan.viewModel.latestScannedBarCode == ean }
         System.clearProperty(CAMERA_IMAGE)
+        await { count() == before + 1 }
         return scan.binding.productModal
     }
 

@@ -15,9 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import se.meldenia.scanandpay.AppRig
+import se.meldenia.scanandpay.inWindow
 import se.meldenia.scanandpay.module.R
+import se.meldenia.scanandpay.screenRect
 
 /**
  * The first-run guide as the module's activity shows it: its pages follow a swipe on the
@@ -58,6 +61,7 @@ class GuideFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun thePaymentOnBoardingDialogLinksToTheTermsAndCloses() {
         val activity = rig.launch().get()
         val nav = rig.nav(activity)
@@ -72,7 +76,9 @@ class GuideFragmentTest {
         )
 
         activity.appOpens("http")
-        root.first { it is TextView && it.text == activity.getString(R.string.snp_scan_bottom_menu_terms_conditions) }!!.performClick()
+        val terms = root.first { it is TextView && it.text == activity.getString(R.string.snp_scan_bottom_menu_terms_conditions) }!!
+        assertTrue("${terms.screenRect()} in the window", terms.inWindow())
+        terms.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(Uri.parse((activity.screen() as GuideFragment).remoteConfigRepository.getEulaUrl()), started.data)

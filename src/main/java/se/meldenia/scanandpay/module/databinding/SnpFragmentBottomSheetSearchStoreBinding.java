@@ -19,6 +19,12 @@ import se.meldenia.scanandpay.module.R;
 public abstract class SnpFragmentBottomSheetSearchStoreBinding extends ViewDataBinding {
 
   @NonNull
+  public final com.google.android.material.button.MaterialButton cancelSearch;
+
+  @NonNull
+  public final android.widget.ImageButton clearSearchInput;
+
+  @NonNull
   public final android.widget.TextView noStoresFound;
 
   @NonNull
@@ -37,11 +43,15 @@ public abstract class SnpFragmentBottomSheetSearchStoreBinding extends ViewDataB
   protected se.meldenia.scanandpay.ui.scan.choosestore.ChooseStoreViewModel mViewModel;
 
   protected SnpFragmentBottomSheetSearchStoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.button.MaterialButton cancelSearch,
+      android.widget.ImageButton clearSearchInput,
       android.widget.TextView noStoresFound,
       android.view.View outsideEditText,
       android.widget.EditText searchStoreInput,
       androidx.recyclerview.widget.RecyclerView searchStoreList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancelSearch = cancelSearch;
+    this.clearSearchInput = clearSearchInput;
     this.noStoresFound = noStoresFound;
     this.outsideEditText = outsideEditText;
     this.searchStoreInput = searchStoreInput;

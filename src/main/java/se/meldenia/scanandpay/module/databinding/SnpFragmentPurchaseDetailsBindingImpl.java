@@ -15,7 +15,7 @@ import se.meldenia.scanandpay.ui.purchase.details.PurchaseDetailsViewModel;
 
 /**
  * Binds the purchase details screen: the receipt text and the date title follow the view model's
- * LiveData, and the share button calls the controller.
+ * LiveData, and the share button and the toolbar's back arrow call the controller.
  */
 public class SnpFragmentPurchaseDetailsBindingImpl extends SnpFragmentPurchaseDetailsBinding implements OnClickListener.Listener {
 
@@ -30,7 +30,6 @@ public class SnpFragmentPurchaseDetailsBindingImpl extends SnpFragmentPurchaseDe
         sViewsWithIds.put(R.id.barcode_bottom_guideline, 5);
         sViewsWithIds.put(R.id.guideline_begin, 6);
         sViewsWithIds.put(R.id.guideline_end, 7);
-        sViewsWithIds.put(R.id.toolbar2, 8);
         sViewsWithIds.put(R.id.toolbar_title, 4);
     }
     // views
@@ -38,6 +37,7 @@ public class SnpFragmentPurchaseDetailsBindingImpl extends SnpFragmentPurchaseDe
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
     private final View.OnClickListener mCallback1;
+    private final View.OnClickListener mCallback2;
 
     public SnpFragmentPurchaseDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -59,6 +59,7 @@ public class SnpFragmentPurchaseDetailsBindingImpl extends SnpFragmentPurchaseDe
         setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -178,6 +179,7 @@ public class SnpFragmentPurchaseDetailsBindingImpl extends SnpFragmentPurchaseDe
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.share.setOnClickListener(mCallback1);
+            this.toolbar2.setNavigationOnClickListener(mCallback2);
         }
     }
     // callback impls
@@ -186,7 +188,14 @@ public class SnpFragmentPurchaseDetailsBindingImpl extends SnpFragmentPurchaseDe
         // localize variables for thread safety
         PurchaseDetailsFragment controller = mController;
         if (controller != null) {
-            controller.onShareReceiptClicked();
+            switch(sourceId) {
+                case 1:
+                    controller.onShareReceiptClicked();
+                    break;
+                case 2:
+                    controller.onBackPressed();
+                    break;
+            }
         }
     }
     // dirty flag

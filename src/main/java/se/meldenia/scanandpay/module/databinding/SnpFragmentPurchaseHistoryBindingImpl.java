@@ -9,10 +9,10 @@ import se.meldenia.scanandpay.module.BR;
 import se.meldenia.scanandpay.module.R;
 
 /**
- * Binds the purchase history screen. The layout has no binding expressions: the views are found by id
- * (slots 1 to 3, root in slot 0) and the variables are only held for the code that reads them.
+ * Binds the purchase history screen. The views are found by id (slots 1 and 2, root in slot 0) and
+ * the toolbar by its tag (slot 3); the toolbar's back arrow calls the controller.
  */
-public class SnpFragmentPurchaseHistoryBindingImpl extends SnpFragmentPurchaseHistoryBinding {
+public class SnpFragmentPurchaseHistoryBindingImpl extends SnpFragmentPurchaseHistoryBinding implements se.meldenia.scanandpay.module.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,11 +23,13 @@ public class SnpFragmentPurchaseHistoryBindingImpl extends SnpFragmentPurchaseHi
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.progress_bar, 1);
         sViewsWithIds.put(R.id.purchases, 2);
-        sViewsWithIds.put(R.id.toolbar2, 3);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -42,7 +44,10 @@ public class SnpFragmentPurchaseHistoryBindingImpl extends SnpFragmentPurchaseHi
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.toolbar2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new se.meldenia.scanandpay.module.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -110,6 +115,17 @@ public class SnpFragmentPurchaseHistoryBindingImpl extends SnpFragmentPurchaseHi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // No binding expressions in this layout.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.toolbar2.setNavigationOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        se.meldenia.scanandpay.ui.purchase.PurchasesFragment controller = mController;
+        if (controller != null) {
+            controller.onBackPressed();
+        }
     }
 }

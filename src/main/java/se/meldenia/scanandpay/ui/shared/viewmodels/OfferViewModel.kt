@@ -22,6 +22,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import se.meldenia.scanandpay.data.error.GiftCardError
 import se.meldenia.scanandpay.data.model.domain.OfferProposition
@@ -407,9 +408,9 @@ class OfferViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             extendaRepository.activateOptionalDiscount(item.id)?.also {
                 optionalDiscounts.postValue(it)
-                offersUpdated.postValue(true)
+                withContext(Dispatchers.Main) { offersUpdated.value = true }
                 // The returned list is not used. The call matters for what it posts to activeItems
-                // and, when offersUpdated is already true, to items.
+                // and, with offersUpdated set just above, to items.
                 combineIntoOfferItems(offerPropositions.value ?: emptyList(), it)
             }
             // The receipt is refreshed even when activation returns null.
@@ -421,7 +422,7 @@ class OfferViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             extendaRepository.deactivateOptionalDiscount(item.id)?.also {
                 optionalDiscounts.postValue(it)
-                offersUpdated.postValue(true)
+                withContext(Dispatchers.Main) { offersUpdated.value = true }
                 combineIntoOfferItems(offerPropositions.value ?: emptyList(), it)
             }
             refreshReceipt()

@@ -2,8 +2,10 @@ package se.meldenia.scanandpay.ui.checkout.waiting.offer
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,6 +51,8 @@ class SelectOfferFragmentTest {
 
     @Test
     fun anActivatedOptionalDiscountLowersTheSum() = AppRig().use { rig ->
+        // A tapped phone is in touch mode: a tapped card takes no focus, so none falls to the gift card field.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         val screen = checkoutOf(rig, BREAD).get().shown<SelectOfferFragment>().requireView()
         val cost = screen.findViewById<TextView>(R.id.select_offer_confirm_checkout_cost)
         until("the bread's campaign price to pay") { cost.text.startsWith("25,00") }
@@ -56,8 +60,16 @@ class SelectOfferFragmentTest {
         val adapter = list.adapter as OfferGridAdapter
         fun discount() = (0 until adapter.itemCount).firstOrNull { (item(adapter, it) as? OfferItem)?.status == DiscountStatus.INACTIVE }
         until("the bread discount shown") { discount()?.let { list.findViewHolderForAdapterPosition(it) } != null }
-        list.findViewHolderForAdapterPosition(discount()!!)!!.itemView.findViewById<View>(R.id.offer_checkbox).performClick()
-        until("20 % off the bread") { cost.text.startsWith("20,00") }
+        // The one discount that the stand-in's cart can take, its card tapped on, off and on again:
+        // each answer of the server shows on the card (check box shown, no loader).
+        fun card() = list.findViewHolderForAdapterPosition((0 until adapter.itemCount).first { (item(adapter, it) as? OfferItem)?.name == "20 % rabatt på bröd" })?.itemView
+        for ((chosen, sum) in listOf(true to "20,00", false to "25,00", true to "20,00")) {
+            card()!!.performClick()
+            until(if (chosen) "20 % off the bread" else "the bread's campaign price again") { cost.text.startsWith(sum) }
+            until("the card shown chosen: $chosen", 30_000) {
+                card()?.let { it.findViewById<CheckBox>(R.id.offer_checkbox).run { isShown && isChecked == chosen } && !it.findViewById<View>(R.id.offer_loading).isShown } == true
+            }
+        }
         assertTrue("the pay button within the window", screen.findViewById<View>(R.id.select_offer_confirm_payment_button).inWindow())
     }
 

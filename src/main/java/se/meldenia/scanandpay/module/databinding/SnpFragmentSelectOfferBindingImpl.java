@@ -63,9 +63,9 @@ public class SnpFragmentSelectOfferBindingImpl extends SnpFragmentSelectOfferBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private SnpFragmentSelectOfferBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 13 is the number of observable slots, ids 0 to 12 in onFieldChange. The views that
+        // 14 is the number of observable slots, ids 0 to 13 in onFieldChange. The views that
         // follow must stay in the order the superclass constructor declares its fields.
-        super(bindingComponent, root, 13
+        super(bindingComponent, root, 14
             , (com.google.android.material.button.MaterialButton) bindings[6]
             , (android.view.View) bindings[26]
             , (com.google.android.material.textfield.TextInputLayout) bindings[3]
@@ -254,6 +254,8 @@ public class SnpFragmentSelectOfferBindingImpl extends SnpFragmentSelectOfferBin
                 return onChangeReceiptViewModelGiftCardsSum((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 12 :
                 return onChangeReceiptViewModelTotalDiscount((se.meldenia.scanandpay.util.components.CombinedLiveData<se.meldenia.scanandpay.data.model.domain.Receipt, java.lang.Integer, java.lang.String>) object, fieldId);
+            case 13 :
+                return onChangeViewModelIsGiftCardInputComplete((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -376,6 +378,15 @@ public class SnpFragmentSelectOfferBindingImpl extends SnpFragmentSelectOfferBin
         }
         return false;
     }
+    private boolean onChangeViewModelIsGiftCardInputComplete(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsGiftCardInputComplete, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100000000000L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -417,6 +428,9 @@ public class SnpFragmentSelectOfferBindingImpl extends SnpFragmentSelectOfferBin
         boolean viewModelIsLoadingInverse = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingInverse = false;
         int viewModelIsLoadingSelectOfferConfirmPaymentButtonSnpCancelGraySnpFernGreen = 0;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsGiftCardInputComplete = null;
+        java.lang.Boolean viewModelIsGiftCardInputCompleteGetValue = null;
+        boolean viewModelIsGiftCardInputCompleteViewModelIsLoadingInverse = false;
 
         java.lang.String selectOfferConfirmCheckoutNumberOfProductsSingular = null;
         java.lang.String selectOfferConfirmCheckoutNumberOfProductsPlural = null;
@@ -652,7 +666,7 @@ public class SnpFragmentSelectOfferBindingImpl extends SnpFragmentSelectOfferBin
                 }
             }
         }
-        if ((dirtyFlags & 0x32043L) != 0) {
+        if ((dirtyFlags & 0x100000032043L) != 0) {
 
             if ((dirtyFlags & 0x30001L) != 0) {
 
@@ -698,8 +712,9 @@ public class SnpFragmentSelectOfferBindingImpl extends SnpFragmentSelectOfferBin
                     // read viewModel.isLoading
                     viewModelIsLoading = viewModel.isLoading();
                 }
-            // isLoading is read whenever the 0x32043 block runs, even if only checkoutInProgress
-            // changed. The combined progress expression needs its current value.
+            // isLoading is read whenever the 0x100000032043 block runs, even if only
+            // checkoutInProgress or the gift card input flag changed. The combined progress and
+            // add button expressions need its current value.
             updateLiveDataRegistration(6, viewModelIsLoading);
 
 
@@ -744,6 +759,24 @@ public class SnpFragmentSelectOfferBindingImpl extends SnpFragmentSelectOfferBin
                     viewModelIsLoadingSelectOfferConfirmPaymentButtonSnpCancelGraySnpFernGreen = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading) ? (getColorFromResource(selectOfferConfirmPaymentButton, R.color.snp_cancelGray)) : (getColorFromResource(selectOfferConfirmPaymentButton, R.color.snp_fernGreen)));
                     // read androidx.databinding.ViewDataBinding.safeUnbox(!androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading.getValue()))
                     androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingInverse = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(viewModelIsLoadingInverse));
+            }
+            if ((dirtyFlags & 0x100000030040L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.isGiftCardInputComplete
+                        viewModelIsGiftCardInputComplete = viewModel.isGiftCardInputComplete();
+                    }
+                updateLiveDataRegistration(13, viewModelIsGiftCardInputComplete);
+
+
+                if (viewModelIsGiftCardInputComplete != null) {
+                    // read viewModel.isGiftCardInputComplete.getValue()
+                    viewModelIsGiftCardInputCompleteGetValue = viewModelIsGiftCardInputComplete.getValue();
+                }
+
+
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isGiftCardInputComplete.getValue()) && !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading.getValue())
+                    viewModelIsGiftCardInputCompleteViewModelIsLoadingInverse = ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsGiftCardInputCompleteGetValue)) && (!androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoading));
             }
         }
         // batch finished
@@ -882,7 +915,6 @@ public class SnpFragmentSelectOfferBindingImpl extends SnpFragmentSelectOfferBin
         if ((dirtyFlags & 0x30040L) != 0) {
                 // api target 1
 
-                this.addGiftCardButton.setEnabled(viewModelIsLoadingInverse);
                 this.giftCardInputField.setEnabled(viewModelIsLoadingInverse);
                 androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.selectOfferConfirmPaymentButton, mCallback36, androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingInverse);
                 // api target 21
@@ -891,6 +923,13 @@ public class SnpFragmentSelectOfferBindingImpl extends SnpFragmentSelectOfferBin
 
                     this.selectOfferConfirmPaymentButton.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewModelIsLoadingSelectOfferConfirmPaymentButtonSnpCancelGraySnpFernGreen));
                 }
+        }
+        // The add button is enabled only while the typed gift card number is complete and nothing
+        // is loading.
+        if ((dirtyFlags & 0x100000030040L) != 0) {
+            // api target 1
+
+            this.addGiftCardButton.setEnabled(viewModelIsGiftCardInputCompleteViewModelIsLoadingInverse);
         }
         // The click listeners never change, so they are attached only on a full rebind. The
         // confirm button is the exception: its listener is applied with the loading-dependent

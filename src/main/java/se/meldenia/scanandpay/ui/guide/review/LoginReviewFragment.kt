@@ -135,6 +135,8 @@ class LoginReviewFragment : Fragment() {
         when (waitingAnimationInitiated) {
             true -> Unit
             else -> {
+                // A failed login hid the group, which would keep the circles hidden.
+                binding.reviewWaitingAnimationGroup.visibility = View.VISIBLE
                 // The three circles start at 0 ms, 500 ms and 1000 ms. Each one scales up over
                 // 1000 ms and down over 1000 ms, and repeat() loops this forever, so only
                 // dispose() stops it.

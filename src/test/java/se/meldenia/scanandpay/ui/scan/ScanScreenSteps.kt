@@ -129,6 +129,9 @@ object ScanScreenSteps {
         await(activity) { current(activity) is WelcomePopupDialogFragment }
         (current(activity) as WelcomePopupDialogFragment).dismiss()
         await(activity) { current(activity) is ScanFragment }
+        // The selection drops a receipt of another store before it binds the cart; a product read
+        // before that would be dropped with it.
+        await(activity) { (current(activity) as ScanFragment).viewModel.cart.isInitialized }
         return activity
     }
 

@@ -54,6 +54,7 @@ public class LandalixInterface {
     private ScanSettings settings;
     private Callback actionCallback;
     private ByteArrayOutputStream strm;
+    private Handler scanHandler;
 
     private static UUID landalixService = UUID.fromString("83130001-b1bb-48f5-88d9-7f27e1f16bfc");
     private static UUID landalixCharWrite = UUID.fromString("83130002-b1bb-48f5-88d9-7f27e1f16bfc");
@@ -78,9 +79,10 @@ public class LandalixInterface {
             if (result.getDevice().getName() != null) {
                 if (result.getDevice().getName().equals(deviceName)) {
                     reset();
+                    isRunning = true;
                     scanner.stopScan(peripheralScannerCallback);
                     mDevice = result.getDevice();
-                    mDevice.connectGatt(null, false, mGattCallback);
+                    mGatt = mDevice.connectGatt(null, false, mGattCallback);
                     deviceFound = true;
                 }
             }
@@ -114,15 +116,16 @@ public class LandalixInterface {
     }
 
     public void open(String session, int scanTime, Callback actionCallback) {
-        this.actionCallback = actionCallback;
-        this.scanTime = scanTime;
-        // The callback is replaced before this check, so the busy error goes to the new caller.
+        // The busy error goes to the new caller; the running action keeps its callback.
         if (this.isRunning) {
-            this.actionCallback.error(new LandalixException("Another action is currently running"));
+            actionCallback.error(new LandalixException("Another action is currently running"));
         } else {
+            this.actionCallback = actionCallback;
+            this.scanTime = scanTime;
             this.setupSessionVariables(session, "open");
             if (!this.btAdapter.isEnabled()) {
                 log("Blåtandsadaptern ej aktiverad");
+                this.isRunning = false;
                 this.actionCallback.error(new LandalixException("Bluetooth adapter not enabled"));
             } else {
                 log("NAMN: " + this.publicKey);
@@ -140,15 +143,16 @@ public class LandalixInterface {
     }
 
     public void sense(String session, Callback actionCallback) {
-        this.actionCallback = actionCallback;
         if (this.isRunning) {
-            this.actionCallback.error(new LandalixException("Another action is currently running"));
+            actionCallback.error(new LandalixException("Another action is currently running"));
         } else if (!senseAvailable(session)) {
-            this.actionCallback.error(new LandalixException("The payload does not contain a sense action"));
+            actionCallback.error(new LandalixException("The payload does not contain a sense action"));
         } else {
+            this.actionCallback = actionCallback;
             this.setupSessionVariables(session, "sense");
             if (!this.btAdapter.isEnabled()) {
                 log("Blåtandsadaptern ej aktiverad");
+                this.isRunning = false;
                 this.actionCallback.error(new LandalixException("Bluetooth adapter not enabled"));
             } else {
                 log("NAMN: " + this.publicKey);
@@ -179,8 +183,11 @@ public class LandalixInterface {
     private void connect(){
         scanner.startScan(this.filterList, this.settings, this.peripheralScannerCallback);
         log("Scannar i ms: " + scanTime);
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        if (scanHandler != null) {
+            scanHandler.removeCallbacksAndMessages(null);
+        }
+        scanHandler = new Handler();
+        scanHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 scanner.stopScan(peripheralScannerCallback);
@@ -352,7 +359,7 @@ public class LandalixInterface {
         Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         byte[] clock = new byte[]{(byte) (cal.get(Calendar.YEAR) - 2000),(byte) (cal.get(Calendar.MONTH) + 1),(byte) cal.get(Calendar.DAY_OF_MONTH),(byte) cal.get(Calendar.HOUR_OF_DAY),(byte) cal.get(Calendar.MINUTE), (byte) cal.get(Calendar.SECOND)};
         System.arraycopy(resp, 0, responseWithClock, 0, resp.length);
-        System.arraycopy(clock, 0, responseWithClock, resp.length - 1, 6);
+        System.arraycopy(clock, 0, responseWithClock, resp.length, 6);
         return responseWithClock;
     }
 
@@ -383,7 +390,7 @@ public class LandalixInterface {
      */
     private void sendArraySliced() {
         if (mData == null) return;
-        if (pos > mData.length) {
+        if (pos >= mData.length) {
             sendEmpty();
             return;
         }

@@ -20,4 +20,6 @@ data class Discount(
         return id == other.id && name == other.name
     }
 
+    override fun hashCode(): Int = 31 * id + name.hashCode()
+
 }

@@ -161,6 +161,7 @@ data class Row(
             priceCut != other.priceCut || price != other.price || itemPrice != other.itemPrice ||
             pricePerQuantity != other.pricePerQuantity ||
             pricePerQuantityAfterCut != other.pricePerQuantityAfterCut ||
+            pricePerQuantitySuffix != other.pricePerQuantitySuffix ||
             numberOfItems != other.numberOfItems || name != other.name || ean != other.ean ||
             quantity != other.quantity || unitType != other.unitType ||
             discounts != other.discounts || additions != other.additions

@@ -265,6 +265,7 @@ class MainActivity : SessionActivity() {
                     // Stops the running detector now as well as persisting the choice for later
                     // launches.
                     shakeDetector?.stop()
+                    sensorManager = null
                     preferenceUtil.disableShakeDetector()
                 }
                 else -> {

@@ -76,11 +76,7 @@ class MainActivityTest {
         shadowOf(sensors).addSensor(accelerometer)
         val activity = rig.launch().get()
 
-        for (i in 0..5) {
-            shadowOf(sensors).sendSensorEventToListeners(
-                SensorEvent(accelerometer, SensorManager.SENSOR_STATUS_ACCURACY_HIGH, TimeUnit.MILLISECONDS.toNanos(i * 100L), floatArrayOf(40f, 40f, 40f))
-            )
-        }
+        shake(sensors, accelerometer, 0)
         rig.idle()
         assertEquals(R.id.sendErrorReportPopup, rig.nav(activity).currentDestination!!.id)
         val popup = ShadowDialog.getLatestDialog()
@@ -94,6 +90,39 @@ class MainActivityTest {
         val logs = email.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertTrue(logs.isNotEmpty())
         assertTrue(logs.all { it.authority == "${rig.context.packageName}.provider" })
+    }
+
+    // Turning the switch off and dismissing keeps shakes from opening the report, also after the
+    // activity pauses and resumes.
+    @Test
+    fun aReportDismissedWithTheSwitchOffStaysClosedOnLaterShakes() = AppRig().use { rig ->
+        val sensors = rig.context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        shadowOf(sensors).addSensor(accelerometer)
+        val controller = rig.launch()
+        val nav = rig.nav(controller.get())
+
+        shake(sensors, accelerometer, 0)
+        rig.idle()
+        assertEquals(R.id.sendErrorReportPopup, nav.currentDestination!!.id)
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<android.view.View>(R.id.error_report_switch)!!.performClick()
+        popup.findViewById<android.view.View>(R.id.error_report_dismiss)!!.performClick()
+        rig.idle()
+        assertTrue(nav.currentDestination!!.id != R.id.sendErrorReportPopup)
+
+        controller.pause().resume()
+        shake(sensors, accelerometer, 5_000)
+        rig.idle()
+        assertTrue(nav.currentDestination!!.id != R.id.sendErrorReportPopup)
+    }
+
+    private fun shake(sensors: SensorManager, accelerometer: Sensor, fromMs: Long) {
+        for (i in 0..5) {
+            shadowOf(sensors).sendSensorEventToListeners(
+                SensorEvent(accelerometer, SensorManager.SENSOR_STATUS_ACCURACY_HIGH, TimeUnit.MILLISECONDS.toNanos(fromMs + i * 100L), floatArrayOf(40f, 40f, 40f))
+            )
+        }
     }
 
     @Test

@@ -605,8 +605,8 @@ public class SnpFragmentCheckoutCompletedBindingImpl extends SnpFragmentCheckout
             viewModelCheckoutProcessUnmannedQrVisibility = (isUnmannedQr) ? (View.VISIBLE) : (View.GONE);
             viewModelCheckoutProcessUnmannedVisibility = (isUnmanned) ? (View.VISIBLE) : (View.GONE);
             viewModelCheckoutProcessOptionalExitCodeVisibility = (isOptionalExitCode) ? (View.VISIBLE) : (View.INVISIBLE);
-            // read viewModel.checkoutProcess.getValue() != UNMANNED_QR || viewModel.checkoutProcess.getValue() != OPTIONAL_EXIT_CODE
-            viewModelCheckoutProcessMessageVisibility = ((!isUnmannedQr) || (viewModelCheckoutProcessValue != CheckoutProcess.OPTIONAL_EXIT_CODE)) ? (View.VISIBLE) : (View.INVISIBLE);
+            // read viewModel.checkoutProcess.getValue() != UNMANNED_QR && viewModel.checkoutProcess.getValue() != OPTIONAL_EXIT_CODE
+            viewModelCheckoutProcessMessageVisibility = ((!isUnmannedQr) && (viewModelCheckoutProcessValue != CheckoutProcess.OPTIONAL_EXIT_CODE)) ? (View.VISIBLE) : (View.INVISIBLE);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
             MutableLiveData<Boolean> viewModelAuthenticated = null;

@@ -308,7 +308,7 @@ public class SnpViewBottomSheetMenuItemBindingImpl extends SnpViewBottomSheetMen
         }
         // The subtitle is VISIBLE only when its view holds at least one character. Null or empty
         // text gives GONE.
-        if ((dirtyFlags & 0x80L) != 0) {
+        if ((dirtyFlags & 0xc0L) != 0) {
             this.subTitle.setVisibility(((this.subTitle != null) && (this.subTitle.length() > 0)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x81L) != 0) {

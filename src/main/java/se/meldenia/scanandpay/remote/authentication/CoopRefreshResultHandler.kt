@@ -17,7 +17,7 @@ internal class CoopRefreshResultHandler(
         if (response.isSuccessful && body?.idToken != null &&
             body.accessToken != null && body.expiresIn != null
         ) {
-            helper.securityHelper.storedCoopRefreshToken = body.refreshToken
+            body.refreshToken?.let { helper.securityHelper.storedCoopRefreshToken = it }
             helper.latestCoopIdToken = body.idToken
             helper.decodeIdToken(body.idToken)
             helper.latestCoopAccessToken = AuthenticationHelper.CoopAccessToken(

@@ -42,6 +42,7 @@ class LockAuthInterceptor constructor(
             // 400 logs the user out and aborts the call.
             400 -> {
                 authenticationHelper.logout(1)
+                response.close()
                 throw ScanAndPayException.AccessTokenMissingException
             }
             // 401 clears the stored token and closes the body before throwing, so callers never

@@ -74,7 +74,12 @@ class QrCodeInterceptor constructor(val moshi: Moshi) : Interceptor {
         // Unknown length is -1, so only a declared empty body skips parsing.
         if (contentLength != 0L) {
             val content = buffer.clone().readString(charset)
-            val response = moshi.adapter(CoopAuthenticationStatusResponse::class.java).fromJson(content)
+            val response = try {
+                moshi.adapter(CoopAuthenticationStatusResponse::class.java).fromJson(content)
+            } catch (e: Exception) {
+                ScanAndPayLog.errorLog(TAG, "500 body could not be parsed: $e")
+                null
+            }
 
             if (response?.status == AuthenticationStatus.FAILED) {
                 when (response.hintCode) {

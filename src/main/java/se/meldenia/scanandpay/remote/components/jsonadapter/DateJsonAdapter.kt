@@ -21,11 +21,11 @@ class DateJsonAdapter {
      * Written and read with seconds and no zone offset, in the formatter's default time zone.
      */
     @ToJson
-    fun toJson(date: Date) = rfc3339DateFormat.format(date)
+    fun toJson(date: Date) = synchronized(rfc3339DateFormat) { rfc3339DateFormat.format(date) }
 
     /**
      * Unparseable text throws ParseException; the current-time fallback only covers a null result.
      */
     @FromJson
-    fun fromJson(date: String) = rfc3339DateFormat.parse(date) ?: Date()
+    fun fromJson(date: String) = synchronized(rfc3339DateFormat) { rfc3339DateFormat.parse(date) ?: Date() }
 }

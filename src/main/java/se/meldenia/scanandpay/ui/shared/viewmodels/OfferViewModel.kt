@@ -231,7 +231,7 @@ class OfferViewModel @Inject constructor(
                 // An unparseable expiry falls back to the current time, so the item sorts as
                 // expiring now.
                 val expireDate = try {
-                    DateJsonAdapter.rfc3339DateFormat.parse(it.expireDate)
+                    synchronized(DateJsonAdapter.rfc3339DateFormat) { DateJsonAdapter.rfc3339DateFormat.parse(it.expireDate) }
                 } catch (e: Exception) { Date() }
 
                 result.add(
@@ -247,7 +247,7 @@ class OfferViewModel @Inject constructor(
             }
 
             val expireDate = try {
-                DateJsonAdapter.rfc3339DateFormat.parse(it.expireDate)
+                synchronized(DateJsonAdapter.rfc3339DateFormat) { DateJsonAdapter.rfc3339DateFormat.parse(it.expireDate) }
             } catch (e: Exception) { Date() }
 
             result.add(

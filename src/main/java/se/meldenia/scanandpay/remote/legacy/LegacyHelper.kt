@@ -56,7 +56,8 @@ class LegacyHelper @Inject constructor(
                 }
             }
             catch (e: Exception) {
-                // Ignore error, should only be thrown if app status returned in wrong format
+                // Should only be thrown if app status returned in wrong format
+                emitter.onError(e)
             }
         }
     }

@@ -35,6 +35,11 @@ class WifiHelper @Inject constructor(
     }
 
     /**
+     * Callback of the latest network request, released before a new request is made
+     */
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
+
+    /**
      * @return true if the store has a network configured
      */
     fun storeHasWifi(): Boolean {
@@ -115,6 +120,12 @@ class WifiHelper @Inject constructor(
             .build()
         // Matching happens asynchronously; onAvailable runs once the system has connected to the
         // specified network.
+        // Releasing the earlier request also releases its network, so the process is unbound
+        // from it until the new one is available.
+        networkCallback?.let {
+            connectivityManager.unregisterNetworkCallback(it)
+            connectivityManager.bindProcessToNetwork(null)
+        }
         connectivityManager.requestNetwork(
             networkRequest,
             object : ConnectivityManager.NetworkCallback() {
@@ -129,7 +140,7 @@ class WifiHelper @Inject constructor(
                     connectivityManager.bindProcessToNetwork(network)
                     ScanAndPayLog.debugLog(TAG, "Successfully connected to Wifi network")
                 }
-            }
+            }.also { networkCallback = it }
         )
     }
 

@@ -35,7 +35,7 @@ internal suspend fun ExtendaRepository.addToReceipt(ean: String, emitter: Single
             }
             .onErrorResumeNext { error -> Single.error(MCPExceptionToScanAndPayExceptionMapper.map(error)) }
             // Persist the updated receipt off the main thread before passing it on
-            .flatMap { receipt -> Single.create<ExtendaReceipt> { emitter -> GlobalScope.launch(Dispatchers.IO) { persistReceipt(receipt); emitter.onSuccess(receipt)}}}
+            .flatMap { receipt -> Single.create<ExtendaReceipt> { emitter -> GlobalScope.launch(Dispatchers.IO) { try { persistReceipt(receipt); emitter.onSuccess(receipt) } catch (e: Throwable) { emitter.tryOnError(e) } }}}
             .map { receipt ->
                 val product =
                     receipt.items?.firstOrNull() ?: throw IllegalStateException("Did not get a product from MCP back")

@@ -75,6 +75,11 @@ class CheckoutCancelledFragment : Fragment() {
         viewModel.checkAuthStatus()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     fun onCheckInClicked() {
         navigateSafe(CheckoutCancelledFragmentDirections.actionCheckoutCancelledFragmentToBankIdLoginFragment())
     }

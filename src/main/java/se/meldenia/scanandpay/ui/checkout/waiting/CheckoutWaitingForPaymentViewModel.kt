@@ -49,7 +49,7 @@ class CheckoutWaitingForPaymentViewModel @Inject constructor(
             val selectedList = when {
                 // When every control is still pending, the first control decides; otherwise the
                 // last one does. A null list yields null.
-                list?.count { it.controlStatus == ExtendaControlStatus.PENDING } == list?.size -> list?.first()?.let {
+                list?.count { it.controlStatus == ExtendaControlStatus.PENDING } == list?.size -> list?.firstOrNull()?.let {
                     it.controlType?.let { controlType ->
                         isRescanType(controlType)
                     }
@@ -72,7 +72,7 @@ class CheckoutWaitingForPaymentViewModel @Inject constructor(
      */
     val isRescanControlType: MediatorLiveData<Boolean?> = MediatorLiveData<Boolean?>().also { mediator ->
         mediator.addSource(checkoutStatus) {
-            mediator.value = checkoutStatus.value?.controlTypes?.first()?.let { controlType ->
+            mediator.value = checkoutStatus.value?.controlTypes?.firstOrNull()?.let { controlType ->
                isRescanType(controlType)
             }
             // The receipt source is used once, so later receipt updates cannot overwrite the
@@ -213,6 +213,7 @@ class CheckoutWaitingForPaymentViewModel @Inject constructor(
                 .subscribeBy(
                         onError = {
                             ScanAndPayLog.errorLog(TAG, "Could not init payment", it)
+                            paymentError.postValue(it)
                         },
                         onComplete = {
                             initPaymentComplete.postValue(true)

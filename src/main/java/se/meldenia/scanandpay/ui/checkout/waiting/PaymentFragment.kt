@@ -13,6 +13,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.swedbankpay.mobilesdk.PaymentFragment as SwedbankPaymentFragment
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -83,6 +84,8 @@ class PaymentFragment :
     private var _binding: SnpFragmentPaymentBinding? = null
 
     private var cancelRetryCount = 0
+
+    private var dotAnimationDisposable: Disposable? = null
 
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -335,6 +338,8 @@ class PaymentFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        dotAnimationDisposable?.dispose()
+        dotAnimationDisposable = null
         _binding = null
     }
 
@@ -439,7 +444,8 @@ class PaymentFragment :
      * shrinks back over 1000 ms, and repeats indefinitely.
      */
     private fun startDotAnimation() {
-        listOf(
+        dotAnimationDisposable?.dispose()
+        dotAnimationDisposable = listOf(
                 Observable.just(binding.progress.startCircle),
                 Observable.just(binding.progress.middleCircle).delay(500, TimeUnit.MILLISECONDS),
                 Observable.just(binding.progress.endCircle).delay(1, TimeUnit.SECONDS)

@@ -20,6 +20,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.belritra.datacapture.core.internal.sdk.extensions.toArrayList
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -78,6 +79,8 @@ class SelectOfferFragment : Fragment(), OnBackPressedHandler, OnOfferToggledList
         navGraphViewModels(R.id.checkout_graph) { viewModelFactory }
 
     private var adapter: OfferGridAdapter? = null
+
+    private var dotAnimationDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -260,6 +263,8 @@ class SelectOfferFragment : Fragment(), OnBackPressedHandler, OnOfferToggledList
 
     override fun onDestroyView() {
         super.onDestroyView()
+        dotAnimationDisposable?.dispose()
+        dotAnimationDisposable = null
         _binding = null
     }
 
@@ -270,11 +275,11 @@ class SelectOfferFragment : Fragment(), OnBackPressedHandler, OnOfferToggledList
     fun addGiftCard() {
         val editTextText = binding.giftCardInputField.editText?.text
         if (editTextText != null && editTextText.isNotEmpty()) {
+            val giftCard =
+                editTextText.toString().filterNot {
+                    it.isWhitespace()
+                }
             GlobalScope.launch(Dispatchers.IO) {
-                val giftCard =
-                    binding.giftCardInputField.editText?.text.toString().filterNot {
-                        it.isWhitespace()
-                    }
                 viewModel.getGiftCard(giftCard)
             }
         }
@@ -300,7 +305,8 @@ class SelectOfferFragment : Fragment(), OnBackPressedHandler, OnOfferToggledList
      * s, repeating without end.
      */
     private fun startDotAnimation() {
-        Observable.mergeArray(
+        dotAnimationDisposable?.dispose()
+        dotAnimationDisposable = Observable.mergeArray(
                 Observable.just(binding.selectOfferProgress.startCircle),
                 Observable.just(binding.selectOfferProgress.middleCircle).delay(500, TimeUnit.MILLISECONDS),
                 Observable.just(binding.selectOfferProgress.endCircle).delay(1, TimeUnit.SECONDS)

@@ -45,7 +45,7 @@ object ErrorDialogHandler {
 
             // Not allowed to shop
             is ScanAndPayException.StoreCustomerUnderAgedException ->
-                showNotAllowedToShopMessage(context, scanAndPayException.requiredAge)
+                showNotAllowedToShopMessage(context, scanAndPayException.requiredAge, onClickListener)
 
             // Item not found
             is ScanAndPayException.ItemNotFoundException,

@@ -49,4 +49,17 @@ class ErrorDialogHandlerTest {
             assertTrue("clean-up not run for $exception", cleanedUp)
         }
     }
+
+    // Under age for a store: the OK button runs the caller's listener (the wrong-store dialog
+    // goes back to the scan screen through it).
+    @Test
+    fun theUnderAgeDialogsOkButtonRunsTheCallersListener() {
+        var answered = false
+        val dialog = ErrorDialogHandler.showFromException(
+            activity(), ScanAndPayException.StoreCustomerUnderAgedException(18)
+        ) { _, _ -> answered = true }!!
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(answered)
+    }
 }

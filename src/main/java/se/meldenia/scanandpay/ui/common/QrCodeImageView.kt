@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import se.meldenia.scanandpay.util.ScanAndPayLog
 import se.meldenia.scanandpay.util.extensions.asQrCode
 import kotlin.math.roundToInt
 
@@ -56,6 +57,7 @@ class QrCodeImageView
                             }
                         }
             } catch (exception: Exception) {
+                ScanAndPayLog.errorLog("QrCodeImageView", "QR code generation failed", exception)
             }
         }
     }

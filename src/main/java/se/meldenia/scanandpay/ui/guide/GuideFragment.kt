@@ -37,6 +37,7 @@ class GuideFragment : Fragment() {
     companion object {
         private const val TAG = "GuideFragment"
         const val FORCE_LOGOUT_REASON_KEY = "force_logout_reason"
+        private const val FORCE_LOGOUT_DIALOG_TAG = "force_logout"
         fun newInstance() = GuideFragment()
     }
 
@@ -60,6 +61,8 @@ class GuideFragment : Fragment() {
     var pageNumber: Int = 0
 
     private var previousPageNumber: Int = 0
+
+    private var forceLogoutHandled = false
 
     /**
      * Lazy, so the factory is read after onCreate has injected it. The view model is scoped to the
@@ -136,14 +139,20 @@ class GuideFragment : Fragment() {
         preferenceUtil.setHasSeenGuide()
 
         // Handle forced logouts
-        when (args.forceLogoutReason) {
-            1 -> showForcedLoggedOutDialog()
-            2 -> showAnonymousLoginUnsupportedDialog()
+        if (!forceLogoutHandled) {
+            forceLogoutHandled = true
+            when (args.forceLogoutReason) {
+                1 -> showForcedLoggedOutDialog()
+                2 -> showAnonymousLoginUnsupportedDialog()
+            }
         }
     }
 
     private fun showAnonymousLoginUnsupportedDialog() {
-        ForceLogoutDialog().show(childFragmentManager, null)
+        // After a rotation the dialog is restored with its tag, so no second one is shown.
+        if (childFragmentManager.findFragmentByTag(FORCE_LOGOUT_DIALOG_TAG) == null) {
+            ForceLogoutDialog().show(childFragmentManager, FORCE_LOGOUT_DIALOG_TAG)
+        }
     }
 
     private fun showForcedLoggedOutDialog() {

@@ -120,6 +120,9 @@ class LoginReviewFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        waitingAnimationInitiated = false
+        waitingAnimationDisposable?.dispose()
+        waitingAnimationDisposable = null
         _binding = null
     }
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -46,6 +47,7 @@ class BankIdLoginFragment : Fragment(), WaitingForBankIdInterface {
 
     private var isLoginInitiated = false
     private var waitingAnimationInitiated = false
+    private var waitingAnimationDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,6 +76,13 @@ class BankIdLoginFragment : Fragment(), WaitingForBankIdInterface {
 
         // Stop authenticating while the fragment is paused
         authenticationHelper.stopAuthentication()
+    }
+
+    override fun onDestroyView() {
+        waitingAnimationDisposable?.dispose()
+        waitingAnimationDisposable = null
+        waitingAnimationInitiated = false
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -108,7 +117,7 @@ class BankIdLoginFragment : Fragment(), WaitingForBankIdInterface {
 
         // The three circles start at 0 ms, 500 ms and 1 s. Each grows over 1 s, shrinks over 1 s
         // and repeats without end.
-        Observable.mergeArray(
+        waitingAnimationDisposable = Observable.mergeArray(
             Observable.just(binding.loginBankidWaiting.startCircle),
             Observable.just(binding.loginBankidWaiting.middleCircle)
                 .delay(500L, TimeUnit.MILLISECONDS),

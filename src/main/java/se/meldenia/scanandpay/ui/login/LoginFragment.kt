@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -54,6 +55,7 @@ class LoginFragment : Fragment(), WaitingForBankIdInterface {
 
     private var isLoginInitiated = false
     private var waitingAnimationInitiated = false
+    private var waitingAnimationDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,6 +109,13 @@ class LoginFragment : Fragment(), WaitingForBankIdInterface {
         }
     }
 
+    override fun onDestroyView() {
+        waitingAnimationDisposable?.dispose()
+        waitingAnimationDisposable = null
+        waitingAnimationInitiated = false
+        super.onDestroyView()
+    }
+
     //
     // Login functions
     //
@@ -145,7 +154,7 @@ class LoginFragment : Fragment(), WaitingForBankIdInterface {
         // A second call would start another set of circles on the same views.
         if (waitingAnimationInitiated) return
         // The circles start staggered at 0 ms, 500 ms and 1000 ms, and each loops forever.
-        Observable.mergeArray(
+        waitingAnimationDisposable = Observable.mergeArray(
             Observable.just(startCircle),
             Observable.just(middleCircle).delay(500, TimeUnit.MILLISECONDS),
             Observable.just(endCircle).delay(1, TimeUnit.SECONDS)

@@ -22,8 +22,8 @@ class LoginViewModel @Inject constructor() : ViewModel() {
   }
 
   fun startBankIdNotOpenTimer() {
-    // Each call replaces the stored reference, but the assignment does not cancel an earlier
-    // timer, so that timer still fires.
+    // Each call cancels any earlier timer before replacing the stored reference.
+    delayManuallyLaunchBankIdJob?.cancel()
     delayManuallyLaunchBankIdJob = viewModelScope.launch(Dispatchers.Main) {
       // After 2000 ms the manual-launch flag becomes true, and nothing here resets it to false.
       delay(2000)

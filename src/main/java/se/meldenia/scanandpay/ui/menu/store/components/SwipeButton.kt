@@ -183,9 +183,10 @@ class SwipeButton : RelativeLayout {
         // No duration is set here, so the text fade uses the animator default, not the 200 ms of
         // the slide.
         val textAlpha = ObjectAnimator.ofFloat(centerText, "alpha", 1f)
+        val iconAlpha = ObjectAnimator.ofFloat(doneIcon, "alpha", 0f)
         positionAnimator.duration = 200
         val animationSet = AnimatorSet()
-        animationSet.playTogether(textAlpha, positionAnimator)
+        animationSet.playTogether(textAlpha, iconAlpha, positionAnimator)
         animationSet.start()
     }
 

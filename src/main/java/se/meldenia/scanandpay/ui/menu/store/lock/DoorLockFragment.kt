@@ -94,7 +94,7 @@ class DoorLockFragment : Fragment(), DoorLockController, OnBackPressedHandler {
     private var timer: CountDownTimer? = null
     /**
      * Set while an unlock is in flight so repeated triggers are ignored. It is cleared after a
-     * successful unlock and by the retry button.
+     * successful unlock, when Bluetooth is reported off, and by the retry button.
      */
     private var isUnlocking = false
 
@@ -320,6 +320,7 @@ class DoorLockFragment : Fragment(), DoorLockController, OnBackPressedHandler {
                         }
                         is ScanAndPayException.BluetoothDisabledException, ScanAndPayException.BluetoothUnsupportedException -> {
                             // Both cases are reported the same way, as Bluetooth being off.
+                            isUnlocking = false
                             viewModel.isBluetoothEnabled.postValue(false)
                         }
                         is ScanAndPayException.AccessTokenMissingException -> {

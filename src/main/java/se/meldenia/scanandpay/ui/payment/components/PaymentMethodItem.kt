@@ -23,4 +23,6 @@ data class PaymentMethodItem(
         return other is PaymentMethodItem &&
                 paymentMethod == other.paymentMethod
     }
+
+    override fun hashCode(): Int = paymentMethod.hashCode()
 }

@@ -166,9 +166,11 @@ class PurchaseDetailsFragment : Fragment() {
                         return
                     }
                     try {
-                        pdfDocument.writeTo(FileOutputStream(temporaryFile))
+                        FileOutputStream(temporaryFile).use { pdfDocument.writeTo(it) }
                     } catch (e: IOException) {
                         ScanAndPayLog.errorLog(TAG, "Unable to write receipt to pdf file", e)
+                        pdfDocument.close()
+                        return
                     }
                     pdfDocument.close()
                     // The authority, package name plus ".provider", must match a FileProvider

@@ -23,7 +23,7 @@ internal suspend fun ScanFragment.observeAddedProduct(scannedItem: Row) {
             scannedItem.formattedName,
             discountedAmount.itemPriceAfterDiscountAndCut / 100.0,
             scannedItem.formattedBrand,
-            !scannedItem.discounts.isNullOrEmpty(),
+            !discountedAmount.discounts.isNullOrEmpty(),
             scannedItem.discountText.joinToString(),
             scannedItem.offerText,
             listOf(discountedAmount.formattedPriceCutPerUnit).joinToString()

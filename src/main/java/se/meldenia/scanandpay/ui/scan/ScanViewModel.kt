@@ -472,6 +472,7 @@ class ScanViewModel @Inject constructor(
 
     private fun fetchSustainabilityDeclaration(articleId: String) {
         latestSustainabilityDeclarationImageUrl = null
+        productHasSustainabilityDeclaration.postValue(false)
         // The error is posted first, so it is set when the fetching observer reads it (a later
         // post of false can take the place of fetching's true before either runs).
         productContentLabelsError.postValue(false)

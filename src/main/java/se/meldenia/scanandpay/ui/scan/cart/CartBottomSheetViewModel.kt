@@ -129,22 +129,24 @@ class CartBottomSheetViewModel @Inject constructor(
 
     fun fetchSustainabilityDeclaration(articleId: String) {
         // Cleared first so labels from the previously selected product never mix in.
-        latestContentLabels.clear()
+        latestContentLabels = arrayListOf()
         articleConnection.getArticle(articleId)
             .subscribeBy(
                 onError = {
                     latestSustainabilityDeclarationImageUrl = null
                     setIsFetchedState(true)
-                    latestContentLabels.clear()
+                    latestContentLabels = arrayListOf()
                 },
                 onSuccess = { article ->
                     latestSustainabilityDeclarationImageUrl = article.imageUrl
+                    val contentLabels = arrayListOf<ContentLabel>()
                     article.allergens?.forEach{ allergen ->
                         ContentLabel.filterContentLabels(preferenceUtil, allergen.code)?.let { contentLabel ->
-                            latestContentLabels.add(contentLabel)
+                            contentLabels.add(contentLabel)
                         }
                     }
-                    productInformationRepository.updateProductInfo(articleId, latestContentLabels)
+                    latestContentLabels = contentLabels
+                    productInformationRepository.updateProductInfo(articleId, contentLabels)
                     setIsFetchedState(true)
                 }
             )

@@ -50,5 +50,6 @@ class CartItemDivider(context: Context, resources: Resources) : RecyclerView.Ite
             drawable?.setBounds(left, top, right, bottom)
             drawable?.draw(c)
         }
+        c.restore()
     }
 }

@@ -24,7 +24,7 @@ class ChangeStoreBottomSheetDialogFragment : BottomSheetDialogFragment() {
     private val viewModel: ScanViewModel by activityViewModels { viewModelFactory }
 
     companion object {
-        val TAG = javaClass.simpleName
+        val TAG: String = ChangeStoreBottomSheetDialogFragment::class.java.simpleName
     }
 
     /**

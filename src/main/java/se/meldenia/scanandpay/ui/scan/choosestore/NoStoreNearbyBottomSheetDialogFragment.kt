@@ -11,7 +11,7 @@ import se.meldenia.scanandpay.module.databinding.SnpFragmentBottomSheetNoStoreNe
 
 class NoStoreNearbyBottomSheetDialogFragment : BottomSheetDialogFragment() {
   companion object {
-    val TAG: String = this::class.java.simpleName
+    val TAG: String = NoStoreNearbyBottomSheetDialogFragment::class.java.simpleName
 
     const val NO_STORE_NEARBY_RESULT_KEY = "no_store_nearby_result"
   }

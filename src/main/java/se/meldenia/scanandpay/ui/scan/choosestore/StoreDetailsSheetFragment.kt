@@ -225,7 +225,7 @@ class StoreDetailsSheetFragment : Fragment(), SwipeButton.OnSlideToUnlockEventLi
     }
 
     companion object {
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = StoreDetailsSheetFragment::class.java.simpleName
 
         const val LOGIN_STARTED = "login_started"
     }

@@ -229,7 +229,7 @@ class StoreSearchSheetFragment : Fragment(), OnListItemSelectedListener {
     }
 
     companion object {
-        val TAG: String = this::class.java.simpleName
+        val TAG: String = StoreSearchSheetFragment::class.java.simpleName
     }
 
     fun clearSearchFocus() {

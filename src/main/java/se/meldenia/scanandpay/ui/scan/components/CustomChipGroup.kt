@@ -12,6 +12,18 @@ class CustomChipGroup @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : ChipGroup(context, attrs, defStyleAttr) {
     var maxChips = 3
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        var visibleCount = 0
+        for (child in children) {
+            if (child.visibility == VISIBLE) visibleCount++
+
+            if (visibleCount > maxChips) {
+                child.visibility = GONE
+            }
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         var visibleCount = 0

@@ -76,11 +76,11 @@ class ProductModal : ConstraintLayout {
         super.onViewAdded(child)
 
         // The start gradient stays hidden within the first 10px of scroll. The end gradient shows
-        // while scrollX is below maxScrollAmount.
+        // while the view can still scroll further to the end.
         binding.scrollView.setOnScrollChangeListener(OnScrollChangeListener { v, scrollX, _, _, _ ->
             binding.startGradient.visibility = if (scrollX <= 10) View.INVISIBLE else View.VISIBLE
             binding.endGradient.visibility =
-                if (scrollX < (v as HorizontalScrollView).maxScrollAmount) View.VISIBLE else View.INVISIBLE
+                if ((v as HorizontalScrollView).canScrollHorizontally(1)) View.VISIBLE else View.INVISIBLE
         })
     }
 
@@ -221,6 +221,7 @@ class ProductModal : ConstraintLayout {
         binding.loadingViewContainer.visibility = if (showLoading) View.VISIBLE else View.GONE
 
         if (showLoading) {
+            animationDisposable?.dispose()
             startLoadingAnimation(binding.startCircle, binding.middleCircle, binding.endCircle)
         } else {
             animationDisposable?.dispose()
@@ -251,6 +252,19 @@ class ProductModal : ConstraintLayout {
                     .repeat()
             }
             .subscribe()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding.loadingViewContainer.visibility == VISIBLE) {
+            animationDisposable?.dispose()
+            startLoadingAnimation(binding.startCircle, binding.middleCircle, binding.endCircle)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animationDisposable?.dispose()
+        super.onDetachedFromWindow()
     }
 
     interface OnContentLabelsInfoClickedListener {

@@ -92,6 +92,7 @@ class ScanLoadingModal : ConstraintLayout {
 
         // Circles start at 0, 500 and 1000 ms. Each grows for 1000 ms, then shrinks for 1000 ms,
         // and repeats.
+        dotAnimationObservable?.dispose()
         dotAnimationObservable = Observable.mergeArray(
             Observable.just(binding.startCircle),
             Observable.just(binding.middleCircle).delay(500, TimeUnit.MILLISECONDS),

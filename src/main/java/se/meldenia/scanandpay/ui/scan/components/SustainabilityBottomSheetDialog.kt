@@ -221,27 +221,29 @@ class SustainabilityBottomSheetDialog : BottomSheetDialogFragment() {
         var baseUrl = remoteConfigRepository.getSustainabilityBaseUrl()
 
         val queryArguments = arrayListOf<Pair<String, String>>().apply {
-            arguments?.getString(URL_QUERY_BARCODE)?.let { add(Pair(URL_QUERY_BARCODE, it)) }
-            arguments?.getString(URL_QUERY_IMAGE)?.let { add(Pair(URL_QUERY_IMAGE, it)) }
+            arguments?.getString(URL_QUERY_BARCODE)?.let { add(Pair(URL_QUERY_BARCODE, Uri.encode(it))) }
+            arguments?.getString(URL_QUERY_IMAGE)?.let { add(Pair(URL_QUERY_IMAGE, Uri.encode(it))) }
             // "%" is replaced before "&" so the "%26" just inserted is not re-escaped. For
             // example, "A&B 5%" becomes "A%26B 5%25".
             arguments?.getString(URL_QUERY_NAME)?.let { name ->
                 val product = name.replace("%", "%25", ignoreCase = true)
                         .replace("&", "%26", ignoreCase = true)
+                        .replace("#", "%23").replace("+", "%2B")
 
                 add(Pair(URL_QUERY_NAME, product))
             }
             arguments?.getString(URL_QUERY_MANUFACTURER)?.let { manufacturer ->
                 val product = manufacturer.replace("%", "%25", ignoreCase = true)
                         .replace("&", "%26", ignoreCase = true)
+                        .replace("#", "%23").replace("+", "%2B")
 
                 add(Pair(URL_QUERY_MANUFACTURER, product))
             }
-            arguments?.getString(URL_QUERY_PRICE)?.let { add(Pair(URL_QUERY_PRICE, it)) }
+            arguments?.getString(URL_QUERY_PRICE)?.let { add(Pair(URL_QUERY_PRICE, Uri.encode(it))) }
         }
 
         // For example, with barcode "123" and price "10 kr" the result is
-        // "<base>?barcode=123&product_price=10 kr". Absent arguments add nothing, and with none
+        // "<base>?barcode=123&product_price=10%20kr". Absent arguments add nothing, and with none
         // the base URL is returned unchanged.
         var queryIsFirstArgument = true
         queryArguments.forEach {

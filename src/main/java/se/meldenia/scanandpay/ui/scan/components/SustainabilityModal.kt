@@ -106,6 +106,7 @@ class SustainabilityModal : ConstraintLayout {
      * 1000 ms, and repeats forever. The result is a staggered 2 s pulse.
      */
     private fun startLoadingAnimation(startCircle: View, middleCircle: View, endCircle: View) {
+        animationDisposable?.dispose()
         val animationDuration = 1000L
         val animationCircleInterval = 500L
 
@@ -129,6 +130,18 @@ class SustainabilityModal : ConstraintLayout {
 
         // Kept so setShowLoading(false) can dispose it.
         animationDisposable = animation
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (binding.loadingViewContainer.visibility == VISIBLE) {
+            startLoadingAnimation(binding.startCircle, binding.middleCircle, binding.endCircle)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        animationDisposable?.dispose()
+        super.onDetachedFromWindow()
     }
 
     fun setOnCardClickListener(clickListener: OnClickListener) {

@@ -31,6 +31,7 @@ import com.belritra.datacapture.core.ui.style.Brush
 import javax.inject.Inject
 import javax.inject.Named
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -46,6 +47,8 @@ class BelritraFragment : CameraFragment(), BarcodeCaptureListener {
 
     private var camera: Camera? = null
     private var captureOverlay: BarcodeCaptureOverlay? = null
+    @Volatile
+    private var pauseJob: Job? = null
     lateinit var barcodeCapture: BarcodeCapture
 
     @Inject
@@ -105,6 +108,7 @@ class BelritraFragment : CameraFragment(), BarcodeCaptureListener {
         super.onStop()
         // Removed while stopped so scans are not delivered when the fragment is not visible;
         // onStart adds it back.
+        pauseJob?.cancel()
         barcodeCapture.removeListener(this)
     }
 
@@ -141,7 +145,8 @@ class BelritraFragment : CameraFragment(), BarcodeCaptureListener {
     private fun temporarilyPauseScanner() {
         // Runs in lifecycleScope, so if the fragment is destroyed during the delay the listener is
         // not added back.
-        lifecycleScope.launch {
+        pauseJob?.cancel()
+        pauseJob = lifecycleScope.launch {
             barcodeCapture.removeListener(this@BelritraFragment)
             // 3650 ms is longer than the 3000 ms duplicate filter, so a code held in view is not
             // reported again as soon as listening resumes.

@@ -61,6 +61,8 @@ class MLKitScanFragment : CameraFragment() {
 
     private val cameraLifecycle = CameraLifecycle()
 
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
+
     init {
         val options = BarcodeScannerOptions.Builder().setBarcodeFormats(
                 Barcode.FORMAT_CODE_39,
@@ -83,7 +85,7 @@ class MLKitScanFragment : CameraFragment() {
         analysisUseCase = ImageAnalysis.Builder().build()
         // A single thread analyzes frames one at a time and in order.
         analysisUseCase.setAnalyzer(
-                Executors.newSingleThreadExecutor(),
+                analysisExecutor,
                 ImageAnalyzer()
         )
         bindCamera()
@@ -95,13 +97,14 @@ class MLKitScanFragment : CameraFragment() {
     }
 
     override fun onDestroyView() {
-        super.onDestroy()
+        super.onDestroyView()
         unbindCamera()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         scannerClient.close()
+        analysisExecutor.shutdown()
     }
 
     override fun enableTorch(on: Boolean) {
@@ -181,7 +184,7 @@ class MLKitScanFragment : CameraFragment() {
                             scannerError(e)
                             imageProxy.close()
                         }
-            }
+            } ?: imageProxy.close()
         }
 
         private fun cropBitmap(bitmap: Bitmap): Bitmap {

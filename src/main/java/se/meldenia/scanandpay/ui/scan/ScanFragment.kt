@@ -488,7 +488,7 @@ class ScanFragment :
       binding.scannerFrameGroup.isVisible = false
 
       offerViewModel.offerPropositions.value?.let { propositions ->
-        scannedItem.gift = propositions.any { it.offer.eans.contains(scannedItem.ean.toLong()) }
+        scannedItem.gift = propositions.any { scannedItem.ean.toLongOrNull()?.let { ean -> it.offer.eans.contains(ean) } == true }
       }
 
       lifecycleScope.launch(Dispatchers.IO) {

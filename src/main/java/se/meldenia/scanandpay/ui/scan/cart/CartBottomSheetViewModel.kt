@@ -105,8 +105,8 @@ class CartBottomSheetViewModel @Inject constructor(
                         ContentLabel.filterContentLabels(preferenceUtil, it.code)
                     }
                     // Uses offerPropositions as it stands when rows change, so setting offers
-                    // later does not reflag rows. toLong() throws if an EAN is not numeric.
-                    productRow.gift = offerPropositions.value?.any { it.offer.eans.contains(productRow.ean.toLong()) } ?: false
+                    // later does not reflag rows. A non-numeric EAN matches no offer.
+                    productRow.gift = offerPropositions.value?.any { productRow.ean.toLongOrNull()?.let { ean -> it.offer.eans.contains(ean) } == true } ?: false
                 }
 
                 emit(rows)

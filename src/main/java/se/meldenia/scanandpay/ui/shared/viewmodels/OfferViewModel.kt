@@ -123,7 +123,7 @@ class OfferViewModel @Inject constructor(
         optionalDiscounts.postValue(discounts)
         // When discounts are null, no offer items at all are added, including gift offers.
         discounts?.also {
-            items.addAll(combineIntoOfferItems(offers ?: arrayListOf(), it))
+            items.addAll(withContext(Dispatchers.Main) { combineIntoOfferItems(offers ?: arrayListOf(), it) })
         }
 
         this.items.postValue(items)
@@ -162,45 +162,49 @@ class OfferViewModel @Inject constructor(
                         )
 
                         // Set active giftcard item
-                        activeItems.value.apply {
-                            if (this == null) {
-                                activeItems.postValue(arrayListOf(newItem))
-                            } else {
-                                add(0, newItem)
-                                // Gift cards sort before offers, and any other type goes last.
-                                // Gift cards are then ordered by ascending balance, offers by
-                                // ascending expiry.
-                                sortWith(compareBy<Any>({
-                                    when (it) {
-                                        is GiftCardItem -> -1
-                                        is OfferItem -> 0
-                                        else -> Int.MAX_VALUE
-                                    }
-                                }, {
-                                    when (it) {
-                                        is GiftCardItem -> it.balanceAmount
-                                        is OfferItem -> it.expireDate
-                                        else -> 0
-                                    }
-                                }))
-                                activeItems.postValue(this)
+                        withContext(Dispatchers.Main) {
+                            activeItems.value.apply {
+                                if (this == null) {
+                                    activeItems.value = arrayListOf(newItem)
+                                } else {
+                                    add(0, newItem)
+                                    // Gift cards sort before offers, and any other type goes last.
+                                    // Gift cards are then ordered by ascending balance, offers by
+                                    // ascending expiry.
+                                    sortWith(compareBy<Any>({
+                                        when (it) {
+                                            is GiftCardItem -> -1
+                                            is OfferItem -> 0
+                                            else -> Int.MAX_VALUE
+                                        }
+                                    }, {
+                                        when (it) {
+                                            is GiftCardItem -> it.balanceAmount
+                                            is OfferItem -> it.expireDate
+                                            else -> 0
+                                        }
+                                    }))
+                                    activeItems.value = this
+                                }
                             }
+                            // Update master list
+                            val masterList = items.value as MutableList<Any>?
+                            masterList?.add(0, newItem)
+                            masterList?.sortWith(compareBy<Any>({
+                                if (it is GiftCardItem) 0 else 1
+                            }, {
+                                when (it) {
+                                    is GiftCardItem -> it.expiryDate
+                                    else -> (it as OfferItem).expireDate
+                                }
+                            }, {
+                                when (it) {
+                                    is GiftCardItem -> it.balanceAmount
+                                    else -> (it as OfferItem).expireDate
+                                }
+                            }))
+                            items.postValue(masterList)
                         }
-                        // Update master list
-                        val masterList = items.value as MutableList<Any>?
-                        masterList?.add(0, newItem)
-                        masterList?.sortWith(compareBy<Any>({
-                            when (it) {
-                                is GiftCardItem -> it.expiryDate
-                                else -> (it as OfferItem).expireDate
-                            }
-                        }, {
-                            when (it) {
-                                is GiftCardItem -> it.balanceAmount
-                                else -> (it as OfferItem).expireDate
-                            }
-                        }))
-                        items.postValue(masterList)
                     } else {
                         giftCardError.postValue(GiftCardError.DUPLICATE)
                         c = null
@@ -267,9 +271,9 @@ class OfferViewModel @Inject constructor(
         val uuidOfferItems = uuidOffers.map {
             val id = it.id.toString()
             // A gift offer is ACTIVE when any receipt row's EAN is in its EAN list. With no
-            // receipt it is INACTIVE. A non-numeric row EAN makes toLong throw here.
+            // receipt it is INACTIVE. A non-numeric row EAN matches no offer.
             val status = receipt.value?.rows?.find { row ->
-                it.offer.eans.contains(row.ean.toLong())
+                row.ean.toLongOrNull()?.let { ean -> it.offer.eans.contains(ean) } == true
             }?.run {
                 DiscountStatus.ACTIVE
             } ?: DiscountStatus.INACTIVE
@@ -295,7 +299,7 @@ class OfferViewModel @Inject constructor(
         // status is ACTIVE. Any previous offer entries are dropped.
         val currentGiftCardItems: List<Any> = activeItems.value?.filterIsInstance<GiftCardItem>() ?: emptyList()
         val currentDiscountItems =  result.filter { it.status == DiscountStatus.ACTIVE }
-        activeItems.postValue((currentGiftCardItems + currentDiscountItems).toArrayList().apply {
+        activeItems.value = (currentGiftCardItems + currentDiscountItems).toArrayList().apply {
             sortWith(compareBy<Any>({
                 when (it) {
                     is GiftCardItem -> -1
@@ -309,7 +313,7 @@ class OfferViewModel @Inject constructor(
                     else -> 0
                 }
             }))
-        })
+        }
 
         // This replaces existing offer items at their current index, so positions are kept.
         // Results with no existing match are not added.
@@ -364,7 +368,7 @@ class OfferViewModel @Inject constructor(
     }
 
     fun activateGiftCard(giftCardNumber: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             // Only cards already present in items can be activated. Nothing is posted when no
             // match is found.
             items.value?.find {
@@ -387,19 +391,19 @@ class OfferViewModel @Inject constructor(
                         }
                     }))
                 }
-                activeItems.postValue(active)
+                activeItems.value = active
             }
         }
     }
 
     fun deactivateGiftCard(giftCardNumber: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             activeItems.value?.apply {
                 // Every active entry with this number is removed, not just the first one.
                 removeAll {
                     it is GiftCardItem && it.giftCardNumber == giftCardNumber
                 }
-                activeItems.postValue(this)
+                activeItems.value = this
             }
         }
     }
@@ -409,9 +413,9 @@ class OfferViewModel @Inject constructor(
             extendaRepository.activateOptionalDiscount(item.id)?.also {
                 optionalDiscounts.postValue(it)
                 withContext(Dispatchers.Main) { offersUpdated.value = true }
-                // The returned list is not used. The call matters for what it posts to activeItems
+                // The returned list is not used. The call matters for what it writes to activeItems
                 // and, with offersUpdated set just above, to items.
-                combineIntoOfferItems(offerPropositions.value ?: emptyList(), it)
+                withContext(Dispatchers.Main) { combineIntoOfferItems(offerPropositions.value ?: emptyList(), it) }
             }
             // The receipt is refreshed even when activation returns null.
             refreshReceipt()
@@ -423,7 +427,7 @@ class OfferViewModel @Inject constructor(
             extendaRepository.deactivateOptionalDiscount(item.id)?.also {
                 optionalDiscounts.postValue(it)
                 withContext(Dispatchers.Main) { offersUpdated.value = true }
-                combineIntoOfferItems(offerPropositions.value ?: emptyList(), it)
+                withContext(Dispatchers.Main) { combineIntoOfferItems(offerPropositions.value ?: emptyList(), it) }
             }
             refreshReceipt()
         }

@@ -73,8 +73,7 @@ object ExternalLogUtil {
             // The stream is opened and closed per entry, so every entry is flushed before the call
             // returns. Failures go only to logcat and are never thrown.
             val fileOutputStream = context.openFileOutput(currentLogName, Context.MODE_APPEND)
-            fileOutputStream.write(logEntry.toByteArray())
-            fileOutputStream.close()
+            fileOutputStream.use { it.write(logEntry.toByteArray()) }
         } catch (exception: Exception) {
             // Logcat only: ScanAndPayLog would write to this log again and recurse.
             Log.e(

@@ -35,9 +35,11 @@ class KeyboardUtil @Inject constructor(
 
     @Suppress("DEPRECATION")
     fun closeKeyboard() {
-        // toggleSoftInput shows the keyboard if it is currently hidden, so this only closes a
-        // visible keyboard.
-        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+        // toggleSoftInput shows the keyboard if it is currently hidden, so it is only toggled when
+        // the keyboard is not known to be hidden.
+        if (!runCatching { isKeyboardHidden() }.getOrDefault(false)) {
+            inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0)
+        }
     }
 
     private fun closeBoard(windowToken: IBinder) {

@@ -28,7 +28,7 @@ class LocationService(
      * One source is shared by every getCurrentLocation call, so cancel() affects all requests made
      * with it.
      */
-    private val cancellationTokenSource = CancellationTokenSource()
+    private var cancellationTokenSource = CancellationTokenSource()
 
     @RequiresPermission(
         anyOf = [Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION]
@@ -64,5 +64,6 @@ class LocationService(
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun cancel() {
         cancellationTokenSource.cancel()
+        cancellationTokenSource = CancellationTokenSource()
     }
 }

@@ -5,6 +5,7 @@ import java.text.DecimalFormat
 
 object QuantityFormatter : DecimalFormat() {
 
+  @Synchronized
   fun formatQuantity(number: BigDecimal, suffix: String): String {
     // Shared settings are rewritten each call; 1.23456 with "kg" gives "1.235 kg".
     maximumFractionDigits = 3

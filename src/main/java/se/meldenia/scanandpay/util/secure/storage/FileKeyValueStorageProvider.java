@@ -42,8 +42,11 @@ public class FileKeyValueStorageProvider extends KeyValueStorageProvider {
         if (data != null) {
             try {
                 FileOutputStream fos = new FileOutputStream(file.getAbsolutePath(), false);
-                fos.write(data);
-                fos.close();
+                try {
+                    fos.write(data);
+                } finally {
+                    fos.close();
+                }
                 // Keep the original modification time of the file
                 file.setLastModified(last_modified);
             } catch (IOException e) {
@@ -62,10 +65,13 @@ public class FileKeyValueStorageProvider extends KeyValueStorageProvider {
         if (hasValueForKey(key)) {
             try {
                 FileInputStream is = new FileInputStream(file.getAbsolutePath());
-                // The buffer is sized to the whole file, cast to int.
-                data = new byte[(int) is.getChannel().size()];
-                is.read(data);
-                is.close();
+                try {
+                    // The buffer is sized to the whole file, cast to int.
+                    data = new byte[(int) is.getChannel().size()];
+                    is.read(data);
+                } finally {
+                    is.close();
+                }
             } catch (IOException e) {
                 Log.e(TAG, e.getMessage());
             }
@@ -89,5 +95,6 @@ public class FileKeyValueStorageProvider extends KeyValueStorageProvider {
     public void reset() {
         // Deletes the whole storage directory, which removes every stored value.
         FileUtil.deleteDirectory(mDirUrl);
+        mDirUrl.mkdirs();
     }
 }

@@ -89,6 +89,7 @@ public class HardwareEncryptionStorageProvider extends KeyValueStorageProvider {
             mKeyValueStorageProvider.setValueForKey(encryptedData, key);
         } catch (CryptoProviderException | AuthenticatedCryptoProviderException e) {
             Log.e(TAG, e.getMessage());
+            throw e;
         }
     }
 

@@ -91,6 +91,7 @@ public class HashedKeyValueStorageProvider extends KeyValueStorageProvider {
             throw e;
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
+            throw new RuntimeException(e);
         }
     }
 

@@ -5,21 +5,26 @@ import java.lang.ref.WeakReference;
 public class ValueTransform {
 
     /**
-     * Held weakly: once no other reference to the array remains, it can be collected and every
-     * accessor then sees null.
+     * Held weakly; mOwned keeps the array reachable for as long as this instance lives.
      */
     private final WeakReference<byte[]> mData;
 
+    /** Keeps the array reachable for as long as this instance lives. */
+    private byte[] mOwned;
+
     public ValueTransform(byte[] data) {
+        this.mOwned = data;
         this.mData =  new WeakReference<byte[]>(data);
     }
 
     public ValueTransform(String data) {
-        this.mData = new WeakReference<byte[]>(TransformHelper.stringToByteArray(data));
+        this.mOwned = TransformHelper.stringToByteArray(data);
+        this.mData = new WeakReference<byte[]>(mOwned);
     }
 
     public ValueTransform(Integer data) {
-        this.mData = new WeakReference<byte[]>(TransformHelper.intToByteArray(data));
+        this.mOwned = TransformHelper.intToByteArray(data);
+        this.mData = new WeakReference<byte[]>(mOwned);
     }
 
     public String asString() {

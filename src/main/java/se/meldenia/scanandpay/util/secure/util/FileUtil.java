@@ -2,6 +2,7 @@ package se.meldenia.scanandpay.util.secure.util;
 
 import android.content.Context;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,9 +14,12 @@ public class FileUtil {
         // Children go first because File.delete only removes a directory once it is empty.
         if(file.isDirectory())
         {
-        	for (File child : file.listFiles()) { 
-                deleteDirectory(child);
-            }
+        	File[] children = file.listFiles();
+        	if (children != null) {
+        		for (File child : children) { 
+                    deleteDirectory(child);
+                }
+        	}
         }
        
         file.delete();        
@@ -28,16 +32,29 @@ public class FileUtil {
      */
     public static byte[] LoadDataFromAssets(final Context context, final String inFile) {
 		byte[] buffer = null;
+		InputStream stream = null;
 
 		try {
-			InputStream stream = context.getAssets().open(inFile);
+			stream = context.getAssets().open(inFile);
 
-			buffer = new byte[stream.available()];
-			stream.read(buffer);
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			byte[] chunk = new byte[4096];
+			int n;
+			while ((n = stream.read(chunk)) != -1) {
+				out.write(chunk, 0, n);
+			}
+			buffer = out.toByteArray();
 			stream.close();
 			return trim(buffer);
 		} catch (IOException e) {
 			return null;
+		} finally {
+			if (stream != null) {
+				try {
+					stream.close();
+				} catch (IOException ignored) {
+				}
+			}
 		}
 	}
     

@@ -299,7 +299,7 @@ class ScanViewModel @Inject constructor(
             }
 
             is QrCode.SupportedUrl -> {
-                handleQRCode(qrCode.url)
+                publishScannedQrCode(qrCode.url)
             }
 
             is QrCode.UnsupportedCode -> {
@@ -416,7 +416,7 @@ class ScanViewModel @Inject constructor(
         }
     }
 
-    private fun handleQRCode(data: String) {
+    private fun publishScannedQrCode(data: String) {
         latestScannedQRCode.offer(data)
     }
 

@@ -139,7 +139,7 @@ class OfferViewModel @Inject constructor(
 
         viewModelScope.launch(Dispatchers.IO) {
             val giftCard = giftCardConnection.getGiftCard(giftCardNumber)
-            var c: GiftCard? = giftCard
+            var giftCardToPost: GiftCard? = giftCard
             if (giftCard != null) {
                 // BigDecimal.equals also compares scale, so 0.00 would not equal ZERO. compareTo
                 // treats any zero balance as empty.
@@ -207,16 +207,16 @@ class OfferViewModel @Inject constructor(
                         }
                     } else {
                         giftCardError.postValue(GiftCardError.DUPLICATE)
-                        c = null
+                        giftCardToPost = null
                         isLoading.postValue(false)
                     }
                 }
             } else {
                 giftCardError.postValue(GiftCardError.GENERIC)
-                c = null
+                giftCardToPost = null
                 isLoading.postValue(false)
             }
-            latestGiftCard.postValue(c)
+            latestGiftCard.postValue(giftCardToPost)
             isLoading.postValue(false)
         }
     }

@@ -194,12 +194,12 @@ class MLKitScanFragment : CameraFragment() {
                 // Maps preview coordinates onto the bitmap with centered uniform scaling. Example:
                 // a 1080x1920 preview over a 480x640 bitmap scales by 1/3 with a 60 px x offset,
                 // so the frame (180,660,900,1260) becomes (120,220,360,420).
-                val frameRect2RawImageRect = RectF(Rect(0,0, previewView.width, previewView.height))
+                val previewRect = RectF(Rect(0,0, previewView.width, previewView.height))
                 val rawImageRect = RectF(Rect(0, 0, bitmap.width, bitmap.height))
 
                 val matrix = Matrix().apply {
                     // Map the preview rect onto the rawImageRect, using center scale
-                    setRectToRect(frameRect2RawImageRect, rawImageRect, Matrix.ScaleToFit.CENTER)
+                    setRectToRect(previewRect, rawImageRect, Matrix.ScaleToFit.CENTER)
                 }
 
                 RectF(frameRect).run {

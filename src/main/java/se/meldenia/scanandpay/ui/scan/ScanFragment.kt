@@ -576,15 +576,15 @@ class ScanFragment :
    */
   private val productModalTranslationStartValue: Float by lazy {
     val sustainabilityModalLayoutParams = binding.sustainabilityModal.layoutParams as ConstraintLayout.LayoutParams
-    val productModal =
+    val productModalLayoutParams =
       binding.productModal.layoutParams as ConstraintLayout.LayoutParams
     (
       binding.sustainabilityModal.height +
         binding.productModal.height +
         sustainabilityModalLayoutParams.topMargin +
         sustainabilityModalLayoutParams.bottomMargin +
-        productModal.topMargin +
-        productModal.bottomMargin
+        productModalLayoutParams.topMargin +
+        productModalLayoutParams.bottomMargin
       ).toFloat()
   }
 

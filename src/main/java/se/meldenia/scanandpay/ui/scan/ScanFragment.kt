@@ -615,13 +615,13 @@ class ScanFragment :
         // Only one animator signals completion, and it must be the one that ends last. With the
         // sustainability card enabled, its 100 ms start delay makes it end at 700 ms against 600
         // ms for the product modal.
-        val animRef =
+        val lastToFinish =
           if (sustainabilityPopupInfoEnabled) {
             slideSustainabilityModalUpKeyFrame1
           } else {
             slideProductModalUpKeyFrame1
           }
-        animRef.addListener(ScanFragmentProductModalListener(this, emitter))
+        lastToFinish.addListener(ScanFragmentProductModalListener(this, emitter))
 
         slideSustainabilityModalUpKeyFrame1.apply {
           interpolator = AccelerateDecelerateInterpolator()

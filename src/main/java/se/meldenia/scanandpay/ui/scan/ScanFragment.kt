@@ -549,16 +549,16 @@ class ScanFragment :
           AnimationUtils.loadAnimation(ctx, R.anim.snp_slide_in_up).apply {
             setAnimationListener(
               object : Animation.AnimationListener {
-                override fun onAnimationStart(p0: Animation?) {
+                override fun onAnimationStart(animation: Animation?) {
                   // Made visible only when the slide starts, so the modal does not flash at its
                   // final position first.
                   view.visibility = View.VISIBLE
                 }
 
-                override fun onAnimationRepeat(p0: Animation?) {
+                override fun onAnimationRepeat(animation: Animation?) {
                 }
 
-                override fun onAnimationEnd(p0: Animation?) {
+                override fun onAnimationEnd(animation: Animation?) {
                   emitter.onComplete()
                 }
               }
@@ -654,13 +654,13 @@ class ScanFragment :
         AnimationUtils.loadAnimation(context, R.anim.snp_slide_out_down).apply {
           setAnimationListener(
             object : Animation.AnimationListener {
-              override fun onAnimationStart(p0: Animation?) {
+              override fun onAnimationStart(animation: Animation?) {
               }
 
-              override fun onAnimationRepeat(p0: Animation?) {
+              override fun onAnimationRepeat(animation: Animation?) {
               }
 
-              override fun onAnimationEnd(p0: Animation?) {
+              override fun onAnimationEnd(animation: Animation?) {
                 // Left INVISIBLE rather than GONE, so the layout keeps its space.
                 view.visibility = View.INVISIBLE
                 emitter.onComplete()

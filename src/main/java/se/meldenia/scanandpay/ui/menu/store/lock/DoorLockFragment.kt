@@ -289,8 +289,8 @@ class DoorLockFragment : Fragment(), DoorLockController, OnBackPressedHandler {
         isUnlocking = true
 
         // The store is set in onCreateView from the navigation args; a null here throws.
-        val stores = viewModel.store!!
-        lockHelper.unlock(stores.id)
+        val store = viewModel.store!!
+        lockHelper.unlock(store.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(

@@ -52,8 +52,8 @@ data class Store(
     // Unlike checkInRequired, this ignores the stored active process and picks the base or
     // alternate process from the current clock.
     fun checkInRequiredNow(): Boolean {
-        val now = if(withinAlternateTime()) alternateCheckinProcess else checkinProcess
-        return now != CheckinProcess.OPEN
+        val currentCheckinProcess = if(withinAlternateTime()) alternateCheckinProcess else checkinProcess
+        return currentCheckinProcess != CheckinProcess.OPEN
     }
 
     fun withinAlternateTime(): Boolean {

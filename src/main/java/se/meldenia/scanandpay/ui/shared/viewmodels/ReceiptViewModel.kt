@@ -74,8 +74,8 @@ class ReceiptViewModel @Inject constructor(
      * Gift card amount shown: the card total when it is less than the receipt sum, otherwise the
      * sum. For example, a sum of 15000 öre with cards of 20000 öre shows 150 kr.
      */
-    val giftCard = CombinedLiveData(receipt, giftCardsSum) { receipt, integer ->
-        safeLet(receipt?.sum, integer) { r, g ->
+    val giftCard = CombinedLiveData(receipt, giftCardsSum) { receipt, giftCardsSum ->
+        safeLet(receipt?.sum, giftCardsSum) { r, g ->
             val diff = max(0, r - g)
             if (diff > 0) {
                 (g.toDouble() / 100).format(showNegativePrefix = true)
@@ -88,28 +88,28 @@ class ReceiptViewModel @Inject constructor(
     /**
      * Amount left after gift cards, in öre, never below zero.
      */
-    val totalCost = CombinedLiveData(receipt, giftCardsSum) { receipt, integer ->
+    val totalCost = CombinedLiveData(receipt, giftCardsSum) { receipt, giftCardsSum ->
         return@CombinedLiveData safeLet(
             receipt?.sum,
-            integer
+            giftCardsSum
         ) { r, g -> (max(0.0, (r - g).toDouble() / 100)).format() }
     }
 
-    val hasDiscounts = CombinedLiveData(receipt, giftCardsSum) { receipt, integer ->
+    val hasDiscounts = CombinedLiveData(receipt, giftCardsSum) { receipt, giftCardsSum ->
         val discount = receipt?.discountSum?.let { it > 99 } ?: false
         val giftCardSale =
-            receipt != null && integer != null && receipt.sum > 0 && integer > 0
+            receipt != null && giftCardsSum != null && receipt.sum > 0 && giftCardsSum > 0
         return@CombinedLiveData discount || giftCardSale
     }
 
-    val totalDiscount = CombinedLiveData(receipt, giftCardsSum) { receipt, integer ->
+    val totalDiscount = CombinedLiveData(receipt, giftCardsSum) { receipt, giftCardsSum ->
         val totalDiscount = 0
         receipt?.let { r ->
             totalDiscount.let {
                 // The gift card part is capped at the receipt sum, then the receipt discount is
                 // added.
                 var tots =
-                    it + (integer?.let { g -> if (r.sum > g) g else r.sum } ?: 0)
+                    it + (giftCardsSum?.let { g -> if (r.sum > g) g else r.sum } ?: 0)
                 r.discountSum?.let { discountSum -> tots += discountSum }
                 return@CombinedLiveData if (tots > 0) {
                     (tots.toDouble() / 100).format(

@@ -97,17 +97,17 @@ class QrLockViewModel @Inject constructor(
     fun createKey(code: String) {
         viewModelScope.launch(Dispatchers.IO) {
             // Falls back to an empty id when no store id was set.
-            val s = storeId.value ?: ""
+            val expectedStoreId = storeId.value ?: ""
 
             val key = try {
-                qrLockRepository.createKeyFromQrCode(code, s)
+                qrLockRepository.createKeyFromQrCode(code, expectedStoreId)
             } catch (e: Exception) {
                 setError(e)
                 return@launch
             }
 
             // A key for another store is rejected even though it was created.
-            if (key.storeId != s) {
+            if (key.storeId != expectedStoreId) {
                 setError(StoreIdMismatchException)
             } else {
                 if (loginComplete()) {

@@ -104,13 +104,11 @@ class FloatingItemHeader @JvmOverloads constructor(
             val startY = y
             val endX = Random.nextFloat() * (viewParent.width - width)
             val endY = Random.nextFloat() * (viewParent.height - height)
-            val prop0 = X
-            val prop1 = Y
             val path = Path().apply {
                 moveTo(startX, startY)
                 lineTo(endX, endY)
             }
-            val objAnimator0 = ObjectAnimator.ofFloat(this, prop0, prop1, path)
+            val objAnimator0 = ObjectAnimator.ofFloat(this, X, Y, path)
             // The rotation target is 0.4 degrees per pixel travelled, with a random sign. For
             // example, 300 px gives ±120°.
             val rotation = 0.4f * hypot(endX - startX, endY - startY) * (if (Random.nextBoolean()) -1 else 1)

@@ -108,13 +108,13 @@ class FloatingItemHeader @JvmOverloads constructor(
                 moveTo(startX, startY)
                 lineTo(endX, endY)
             }
-            val objAnimator0 = ObjectAnimator.ofFloat(this, X, Y, path)
+            val moveAnimator = ObjectAnimator.ofFloat(this, X, Y, path)
             // The rotation target is 0.4 degrees per pixel travelled, with a random sign. For
             // example, 300 px gives ±120°.
             val rotation = 0.4f * hypot(endX - startX, endY - startY) * (if (Random.nextBoolean()) -1 else 1)
-            val objAnimator1 = ObjectAnimator.ofFloat(this, ROTATION, rotation)
+            val rotateAnimator = ObjectAnimator.ofFloat(this, ROTATION, rotation)
             animator = AnimatorSet().apply {
-                play(objAnimator0).with(objAnimator1)
+                play(moveAnimator).with(rotateAnimator)
                 interpolator = DecelerateInterpolator(0.8f)
                 duration = Random.nextLong(5000, 8000)
                 addListener(this@FloatingImageView)

@@ -25,7 +25,7 @@ class ItemMenuPopupFragment(row: Row, val deleted: Boolean = false): BottomSheet
     /**
      * The title is fixed at construction, so later changes to the row are not shown.
      */
-    private var popup_title = row.formattedName
+    private var popupTitle = row.formattedName
 
     override fun getTheme(): Int {
         return R.style.SnpCustomBottomSheetDialogTheme
@@ -58,7 +58,7 @@ class ItemMenuPopupFragment(row: Row, val deleted: Boolean = false): BottomSheet
 
         binding.optionsCloseButton.setOnClickListener { dismiss() }
 
-        binding.itemOptionsTitle.text = popup_title
+        binding.itemOptionsTitle.text = popupTitle
 
         return binding.root
     }

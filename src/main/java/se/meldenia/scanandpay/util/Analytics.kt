@@ -25,7 +25,7 @@ class Analytics @Inject constructor(
             firebaseAnalytics.setUserProperty("member", null)
             firebaseAnalytics.setUserProperty("customer_type", null)
         }
-        firebaseAnalytics.setUserProperty(LOGIN_PROPERTIE, "$isLoggedIn")
+        firebaseAnalytics.setUserProperty(LOGIN_PROPERTY, "$isLoggedIn")
     }
 
     enum class CustomerType(var value: String) {
@@ -144,7 +144,7 @@ class Analytics @Inject constructor(
         const val FINISH_CHECKOUT_EVENT_TYPE = "purchase_scan_and_pay"
         const val MEMBER_PARAM = "member"
         const val CUSTOMER_TYPE_PARAM = "customer_type"
-        const val LOGIN_PROPERTIE = "login_status"
+        const val LOGIN_PROPERTY = "login_status"
         const val AGE_PROPERTY = "age"
         const val PRODUCT_ADDED_EVENT_TYPE = "product_added_scan_and_pay"
         const val PRODUCT_REMOVED_EVENT_TYPE = "product_removed_scan_and_pay"

@@ -41,7 +41,7 @@ class StoreClusterRenderer(context: Context,
   private val white = context.getColor(R.color.snp_white)
   private val everGreen = context.getColor(R.color.snp_coopEverGreen) // Selection background
   private val markerGreen = context.getColor(R.color.snp_mapMarkerGreen) // Marker foreground
-  private val olive = context.getColor(R.color.snp_lightTintGreen) // Marker background
+  private val lightTintGreen = context.getColor(R.color.snp_lightTintGreen) // Marker background
 
   var smallIcons = true
 
@@ -150,7 +150,7 @@ class StoreClusterRenderer(context: Context,
     val selected = item == activeItem
     itemViewSmall.findViewById<ImageView>(R.id.store_icon).imageTintList = ColorStateList.valueOf(if (selected) white else markerGreen)
     itemViewSmall.findViewById<View>(R.id.marker_selection_background).backgroundTintList =
-      ColorStateList.valueOf(if (selected) everGreen else olive)
+      ColorStateList.valueOf(if (selected) everGreen else lightTintGreen)
 
     return BitmapDescriptorFactory.fromBitmap(smallItemIconGenerator.makeIcon())
   }
@@ -163,7 +163,7 @@ class StoreClusterRenderer(context: Context,
       setTextColor(if (selected) white else everGreen)
     }
     itemViewLarge.findViewById<View>(R.id.marker_large_selection_background).backgroundTintList =
-      ColorStateList.valueOf(if (selected) everGreen else olive)
+      ColorStateList.valueOf(if (selected) everGreen else lightTintGreen)
 
     return BitmapDescriptorFactory.fromBitmap(largeItemIconGenerator.makeIcon())
   }

@@ -13,23 +13,23 @@ class WrapContentHeightViewPager : ViewPager {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // For example, a width of 360 with 16 padding on each side gives 328, never below 0.
-        val w = View.MeasureSpec.makeMeasureSpec(
+        val childWidthSpec = View.MeasureSpec.makeMeasureSpec(
                 max(0, View.MeasureSpec.getSize(widthMeasureSpec) - paddingLeft - paddingRight),
                 View.MeasureSpec.getMode(widthMeasureSpec)
         )
-        var h = heightMeasureSpec
+        var heightSpec = heightMeasureSpec
         var height = 0
         // Measure children with unspecified height and use the tallest one
         for (i in 0 until childCount) {
             val child = getChildAt(i)
             // A spec of 0 is UNSPECIFIED, so each child reports its natural height.
-            child.measure(w, 0)
-            val h2 = child.measuredHeight
-            if (h2 > height) height = h2
+            child.measure(childWidthSpec, 0)
+            val childHeight = child.measuredHeight
+            if (childHeight > height) height = childHeight
         }
         // With no children, or only zero-height ones, the parent's height spec is kept.
-        h = if (height != 0) View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY) else h
+        heightSpec = if (height != 0) View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY) else heightSpec
 
-        super.onMeasure(widthMeasureSpec, h)
+        super.onMeasure(widthMeasureSpec, heightSpec)
     }
 }

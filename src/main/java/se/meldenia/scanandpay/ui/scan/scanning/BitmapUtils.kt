@@ -36,8 +36,8 @@ object BitmapUtils {
         val bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888)
         val rotation = image.imageInfo.rotationDegrees
         if (rotation == 0) return bitmap
-        val turn = Matrix().apply { postRotate(rotation.toFloat()) }
-        return Bitmap.createBitmap(bitmap, 0, 0, width, height, turn, true)
+        val rotationMatrix = Matrix().apply { postRotate(rotation.toFloat()) }
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, rotationMatrix, true)
     }
 
     private fun ImageProxy.PlaneProxy.sample(col: Int, row: Int) =

@@ -596,7 +596,7 @@ class ScanFragment :
   internal fun showProductModal(): Completable =
     Completable
       .create { emitter ->
-        val slideSustainabilityModalUpKeyFrame1 =
+        val slideSustainabilityModalUp =
           ObjectAnimator.ofFloat(
             binding.sustainabilityModal,
             "TranslationY",
@@ -604,7 +604,7 @@ class ScanFragment :
             0f
           )
         // "TranslationY" is resolved by ObjectAnimator to setTranslationY on the view.
-        val slideProductModalUpKeyFrame1 =
+        val slideProductModalUp =
           ObjectAnimator.ofFloat(
             binding.productModal,
             "TranslationY",
@@ -617,19 +617,19 @@ class ScanFragment :
         // ms for the product modal.
         val lastToFinish =
           if (sustainabilityPopupInfoEnabled) {
-            slideSustainabilityModalUpKeyFrame1
+            slideSustainabilityModalUp
           } else {
-            slideProductModalUpKeyFrame1
+            slideProductModalUp
           }
         lastToFinish.addListener(ScanFragmentProductModalListener(this, emitter))
 
-        slideSustainabilityModalUpKeyFrame1.apply {
+        slideSustainabilityModalUp.apply {
           interpolator = AccelerateDecelerateInterpolator()
           startDelay = 100
           duration = 600
         }
 
-        slideProductModalUpKeyFrame1.apply {
+        slideProductModalUp.apply {
           interpolator = AccelerateDecelerateInterpolator()
           duration = 600
         }
@@ -637,9 +637,9 @@ class ScanFragment :
         // The sustainability card moves only when the remote flag enables it. Otherwise it stays
         // where it is.
         if (sustainabilityPopupInfoEnabled) {
-          slideSustainabilityModalUpKeyFrame1.start()
+          slideSustainabilityModalUp.start()
         }
-        slideProductModalUpKeyFrame1.start()
+        slideProductModalUp.start()
       }
 
   /**
@@ -680,14 +680,14 @@ class ScanFragment :
   internal fun dismissProductModal(): Completable =
     Completable
       .create { emitter ->
-        val slideSustainabilityModalDownKeyFrame1 =
+        val slideSustainabilityModalDown =
           ObjectAnimator.ofFloat(
             binding.sustainabilityModal,
             "TranslationY",
             0f,
             productModalTranslationStartValue
           )
-        val slideProductModalDownKeyFrame1 =
+        val slideProductModalDown =
           ObjectAnimator.ofFloat(
             binding.productModal,
             "TranslationY",
@@ -697,7 +697,7 @@ class ScanFragment :
 
         // Completion is tied to the product modal. It is always started, and its 100 ms delay
         // makes it finish last, at 700 ms.
-        slideProductModalDownKeyFrame1.addListener(
+        slideProductModalDown.addListener(
           object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {}
             override fun onAnimationEnd(animator: Animator) {
@@ -709,21 +709,21 @@ class ScanFragment :
           }
         )
 
-        slideSustainabilityModalDownKeyFrame1.apply {
+        slideSustainabilityModalDown.apply {
           interpolator = AccelerateDecelerateInterpolator()
           duration = 600
         }
 
-        slideProductModalDownKeyFrame1.apply {
+        slideProductModalDown.apply {
           interpolator = AccelerateDecelerateInterpolator()
           startDelay = 100
           duration = 600
         }
 
         if (sustainabilityPopupInfoEnabled) {
-          slideSustainabilityModalDownKeyFrame1.start()
+          slideSustainabilityModalDown.start()
         }
-        slideProductModalDownKeyFrame1.start()
+        slideProductModalDown.start()
       }
 
   /**

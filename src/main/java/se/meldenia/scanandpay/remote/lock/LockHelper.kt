@@ -113,7 +113,7 @@ class LockHelper(private val lockConnection: LockConnection) {
                                         emitter.onComplete()
                                     }
 
-                                    override fun senseResult(bytes: ByteArray, arrived: Boolean) {
+                                    override fun senseResult(bytes: ByteArray, close: Boolean) {
                                         ScanAndPayLog.debugLog(TAG, "senseResult ----------------: ${String(bytes)}")
                                         safeCancelScan()
                                     }

@@ -250,7 +250,7 @@ class MapBottomSheetDialogFragment : FullScreenBottomSheetDialogFragment(), OnMa
     private fun getLastLocation() {
         locationService.getLastLocation()?.addOnCompleteListener { task ->
 
-            (task.result as? Location?)?.let { location ->
+            task.result?.let { location ->
 
                 if (!isAdded) {
                     return@addOnCompleteListener

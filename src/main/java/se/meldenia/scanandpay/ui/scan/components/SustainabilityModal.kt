@@ -8,7 +8,6 @@ import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
@@ -32,12 +31,12 @@ class SustainabilityModal : ConstraintLayout {
      * full width and wrapped height.
      */
     constructor(context: Context) : super(context) {
-        binding = DataBindingUtil.inflate<ViewDataBinding>(
+        binding = DataBindingUtil.inflate<SnpViewSustainabilityModalBinding>(
             LayoutInflater.from(getContext()),
             R.layout.snp_view_sustainability_modal,
             null,
             true
-        ) as SnpViewSustainabilityModalBinding
+        )
         visibility = INVISIBLE
         this.addView(binding.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         // Lets the layout's bindings call back into this view.
@@ -45,24 +44,24 @@ class SustainabilityModal : ConstraintLayout {
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        binding = DataBindingUtil.inflate<ViewDataBinding>(
+        binding = DataBindingUtil.inflate<SnpViewSustainabilityModalBinding>(
             LayoutInflater.from(getContext()),
             R.layout.snp_view_sustainability_modal,
             null,
             true
-        ) as SnpViewSustainabilityModalBinding
+        )
         visibility = INVISIBLE
         this.addView(binding.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         binding.setController(this)
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        binding = DataBindingUtil.inflate<ViewDataBinding>(
+        binding = DataBindingUtil.inflate<SnpViewSustainabilityModalBinding>(
             LayoutInflater.from(getContext()),
             R.layout.snp_view_sustainability_modal,
             null,
             true
-        ) as SnpViewSustainabilityModalBinding
+        )
         visibility = INVISIBLE
         this.addView(binding.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         binding.setController(this)

@@ -54,9 +54,7 @@ class PurchaseDetailsViewModel @Inject constructor(
      * date.
      */
     val purchaseDate = purchase.map {
-        it?.created?.let { it1 ->
-            it1.asDateString2()
-        } ?: created
+        it?.created?.asDateString2() ?: created
     }
 
     val purchaseReceipt = purchase.map { it?.receipt ?: "" }

@@ -49,15 +49,13 @@ class SkinViewModel @Inject constructor(
     fun loadImage(context: Context, url: String?, view: ImageView) {
         if (!url.isNullOrEmpty()) {
             val storageRef = firebaseStorage.getReferenceFromUrl(url)
-            context.let { c ->
-                GlideApp.with(c)
-                    .load(storageRef)
-                    .transition(DrawableTransitionOptions.withCrossFade())
-                    .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into(view)
-            }
+            GlideApp.with(context)
+                .load(storageRef)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(view)
         } else
-            context.let { GlideApp.with(it).clear(view) }
+            GlideApp.with(context).clear(view)
     }
 
     /**

@@ -39,8 +39,7 @@ interface ProductInformationDao {
      */
     suspend fun upsert(ean: String, contentLabels: List<ContentLabel>?) {
         get(ean)?.let {
-            val p2u = Product2Update(ean, contentLabels, Date())
-            update(p2u)
+            update(Product2Update(ean, contentLabels, Date()))
         } ?: insert(Product(ean, contentLabels, Date()))
     }
 

@@ -39,8 +39,7 @@ class CartFooterFragment : Fragment() {
         // The factory is injected only when hosted in MainActivity. Otherwise viewModelFactory
         // stays unset, and the first ViewModel access in onCreateView throws
         // UninitializedPropertyAccessException.
-        val main = activity as? MainActivity
-        main?.scanAndPayComponent?.inject(this)
+        (activity as? MainActivity)?.scanAndPayComponent?.inject(this)
     }
 
     override fun onCreateView(

@@ -150,7 +150,7 @@ class BelritraFragment : CameraFragment(), BarcodeCaptureListener {
             barcodeCapture.removeListener(this@BelritraFragment)
             // 3650 ms is longer than the 3000 ms duplicate filter, so a code held in view is not
             // reported again as soon as listening resumes.
-            delay(3650L)
+            delay(SCANNER_PAUSE_DURATION_MS)
             barcodeCapture.addListener(this@BelritraFragment)
         }
     }

@@ -173,7 +173,7 @@ class MLKitScanFragment : CameraFragment() {
                                     // keep-only-latest strategy, CameraX delivers no new frame
                                     // until this proxy is closed, so a detected code is not
                                     // reported again for about 3.65 seconds.
-                                    delay(3650L)
+                                    delay(SCANNER_PAUSE_DURATION_MS)
                                     imageProxy.close()
                                 }
                             } else {

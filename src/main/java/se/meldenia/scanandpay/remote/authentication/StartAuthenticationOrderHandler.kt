@@ -34,7 +34,7 @@ internal class StartAuthenticationOrderHandler(
                 Schedulers.io()
             )
             .observeOn(AndroidSchedulers.mainThread())
-            .repeatWhen { it.delay(2000, TimeUnit.MILLISECONDS) }
+            .repeatWhen { it.delay(AuthenticationHelper.COOP_AUTHENTICATION_STATUS_POLL_INTERVAL, TimeUnit.MILLISECONDS) }
             .takeUntil { it.status != AuthenticationStatus.PENDING || helper.authenticationStopped }
             .lastOrError()
             .doAfterTerminate {

@@ -26,7 +26,7 @@ internal class StartPollingLauncher(private val helper: AuthenticationHelper, pr
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 // Poll again two seconds after each response
-                .repeatWhen { it.delay(2000, TimeUnit.MILLISECONDS) }
+                .repeatWhen { it.delay(AuthenticationHelper.COOP_AUTHENTICATION_STATUS_POLL_INTERVAL, TimeUnit.MILLISECONDS) }
                 // Stop once the user is asked to sign, on failure, or when polling was stopped
                 .takeUntil {
                     (it.status == AuthenticationStatus.PENDING && it.hintCode == HintCode.USER_SIGN) || it.status == AuthenticationStatus.FAILED || helper.qrAuthenticationStopped

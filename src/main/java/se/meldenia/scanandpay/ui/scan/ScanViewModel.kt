@@ -445,9 +445,8 @@ class ScanViewModel @Inject constructor(
     @Suppress("MagicNumber")
     private fun manuallyVibrate() {
         if (SDK_INT >= 26) {
-            // An amplitude of -1 is VibrationEffect.DEFAULT_AMPLITUDE. Below API 26 the fixed 150
-            // ms is used instead of the derived duration.
-            vibrator.vibrate(VibrationEffect.createOneShot(defaultFeedBackDuration, -1))
+            // Below API 26 the fixed 150 ms is used instead of the derived duration.
+            vibrator.vibrate(VibrationEffect.createOneShot(defaultFeedBackDuration, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
             vibrator.vibrate(150)
         }

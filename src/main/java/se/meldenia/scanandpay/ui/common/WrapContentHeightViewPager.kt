@@ -22,8 +22,7 @@ class WrapContentHeightViewPager : ViewPager {
         // Measure children with unspecified height and use the tallest one
         for (i in 0 until childCount) {
             val child = getChildAt(i)
-            // A spec of 0 is UNSPECIFIED, so each child reports its natural height.
-            child.measure(childWidthSpec, 0)
+            child.measure(childWidthSpec, View.MeasureSpec.UNSPECIFIED)
             val childHeight = child.measuredHeight
             if (childHeight > height) height = childHeight
         }

@@ -19,7 +19,7 @@ internal class CheckoutFlow(
         repository.refresh()
 
         val selectedStore = repository.storeRepository.synGetSelectedStore()
-        val dbReceipt = repository.MCPReceiptDao.synGet()
+        val dbReceipt = repository.mcpReceiptDao.synGet()
         val checkoutReceipt = dbReceipt?.checkoutReceipt
         // A stored checkout receipt is reused, so checkout is not requested again for the same
         // receipt.

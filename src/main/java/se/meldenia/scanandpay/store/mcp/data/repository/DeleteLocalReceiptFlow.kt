@@ -11,9 +11,9 @@ internal class DeleteLocalReceiptFlow(
      * never called.
      */
     fun run() {
-        repository.MCPProductDao.deleteAll()
-        repository.MCPDiscountDao.deleteAll()
-        repository.MCPReceiptDao.delete()
+        repository.mcpProductDao.deleteAll()
+        repository.mcpDiscountDao.deleteAll()
+        repository.mcpReceiptDao.delete()
 
         emitter.onComplete()
     }

@@ -12,8 +12,8 @@ internal class EmptyReceiptErrorHandler(
     override fun invoke(exception: Throwable) {
         // Could not empty the cart remotely. Clear the local database anyway.
         ScanAndPayLog.errorLog(repository.TAG, "We could not empty cart; $exception", exception)
-        repository.MCPDiscountDao.deleteAll()
-        repository.MCPProductDao.deleteAll()
-        repository.MCPReceiptDao.delete()
+        repository.mcpDiscountDao.deleteAll()
+        repository.mcpProductDao.deleteAll()
+        repository.mcpReceiptDao.delete()
     }
 }

@@ -59,9 +59,9 @@ import se.meldenia.scanandpay.util.extensions.isOlderThan
 @Suppress("LongParameterList", "TooManyFunctions")
 class ExtendaRepository @Inject constructor(
     internal val extendaConnection: ExtendaConnection,
-    internal val MCPDiscountDao: MCPDiscountDao,
-    internal val MCPProductDao: MCPProductDao,
-    internal val MCPReceiptDao: MCPReceiptDao,
+    internal val mcpDiscountDao: MCPDiscountDao,
+    internal val mcpProductDao: MCPProductDao,
+    internal val mcpReceiptDao: MCPReceiptDao,
     internal val storeRepository: StoreInformationRepository,
     internal val kobeConnection: KobeConnection,
     internal val securityHelper: SecurityHelper,
@@ -96,17 +96,17 @@ class ExtendaRepository @Inject constructor(
     override fun getReceipt(): LiveData<Receipt?> {
         ScanAndPayLog.debugLog(TAG, "getReceipt")
         // The mapping runs for every database emission.
-        return MCPReceiptDao.getReceipt().map { mcpdbFullReceipt ->
+        return mcpReceiptDao.getReceipt().map { mcpdbFullReceipt ->
             MCPDBFullReceiptToReceipt2Mapper.map(mcpdbFullReceipt)
         }
     }
 
     override suspend fun synGetReceipt(): Receipt? {
-        return MCPDBFullReceiptToReceipt2Mapper.map(MCPReceiptDao.synGetReceipt())
+        return MCPDBFullReceiptToReceipt2Mapper.map(mcpReceiptDao.synGetReceipt())
     }
 
     suspend fun synGetFullReceipt(): MCPDBReceipt? {
-        return MCPReceiptDao.synGet()
+        return mcpReceiptDao.synGet()
     }
 
     override fun addToReceipt(ean: String): Single<Row> = Single.create { emitter ->
@@ -168,7 +168,7 @@ class ExtendaRepository @Inject constructor(
         GlobalScope.launch(Dispatchers.IO) {
             refresh()
             val storeId = storeRepository.synGetSelectedStore()?.id
-            val receiptId = MCPReceiptDao.synGet()?.id
+            val receiptId = mcpReceiptDao.synGet()?.id
 
             if (storeId != null && receiptId != null) {
                 extendaConnection.removeProductFromReceipt(receiptId, ean, quantity).doOnSuccess { receipt ->
@@ -197,15 +197,15 @@ class ExtendaRepository @Inject constructor(
         GlobalScope.launch(Dispatchers.IO) {
             refresh()
             val storeId = storeRepository.synGetSelectedStore()?.id
-            val receiptId = MCPReceiptDao.synGet()?.id
+            val receiptId = mcpReceiptDao.synGet()?.id
 
             if (storeId != null && receiptId != null) {
                 // Local tables are cleared only after the remote cart is emptied. On a remote
                 // error the local receipt is kept.
                 extendaConnection.emptyCart(receiptId).doOnComplete {
-                    MCPDiscountDao.deleteAll()
-                    MCPProductDao.deleteAll()
-                    MCPReceiptDao.delete()
+                    mcpDiscountDao.deleteAll()
+                    mcpProductDao.deleteAll()
+                    mcpReceiptDao.delete()
                 }.subscribeBy(
                     onError = { throwable ->
                         analytics.sendEmptyReceiptWithError("Empty receipt error: ${throwable.localizedMessage}")
@@ -218,9 +218,9 @@ class ExtendaRepository @Inject constructor(
                 ScanAndPayLog.errorLog(TAG, "Can't delete a receipt if a store hasn't been selected or we lack a receipt id")
                 // Without a store or receipt id there is nothing remote to empty, so local data is
                 // cleared anyway.
-                MCPDiscountDao.deleteAll()
-                MCPProductDao.deleteAll()
-                MCPReceiptDao.delete()
+                mcpDiscountDao.deleteAll()
+                mcpProductDao.deleteAll()
+                mcpReceiptDao.delete()
             }
         }
     }
@@ -235,7 +235,7 @@ class ExtendaRepository @Inject constructor(
                 controlTypes = listOf(),
                 receiptUpdated = false
             )
-        MCPReceiptDao.synSave(updatedReceipt)
+        mcpReceiptDao.synSave(updatedReceipt)
     }
 
     /**
@@ -246,7 +246,7 @@ class ExtendaRepository @Inject constructor(
         val receipt = synGetFullReceipt()
         receipt?.checkoutReceipt = null
         receipt?.let {
-            MCPReceiptDao.synSave(it)
+            mcpReceiptDao.synSave(it)
         }
         securityHelper.clearActivePaymentInfo()
         securityHelper.clearActiveGiftCardInfo()
@@ -258,13 +258,13 @@ class ExtendaRepository @Inject constructor(
         // This write runs in its own coroutine, so checkout() can emit before the checkout state
         // is stored.
         GlobalScope.launch(Dispatchers.IO) {
-            val persistedReceipt = MCPReceiptDao.synGet()
+            val persistedReceipt = mcpReceiptDao.synGet()
             persistedReceipt?.let {
                 it.checkoutReceipt =
                     CheckoutReceiptResponseToMCPDBCheckoutReceiptMapper.map(checkoutResponse)
             }
             persistedReceipt?.let {
-                MCPReceiptDao.synSave(it)
+                mcpReceiptDao.synSave(it)
             }
         }
     }
@@ -398,9 +398,9 @@ class ExtendaRepository @Inject constructor(
         securityHelper.clearActivePaymentInfo()
         securityHelper.clearActiveGiftCardInfo()
         GlobalScope.launch(Dispatchers.IO) {
-            MCPDiscountDao.synDeleteAll()
-            MCPProductDao.synDeleteAll()
-            MCPReceiptDao.synDelete()
+            mcpDiscountDao.synDeleteAll()
+            mcpProductDao.synDeleteAll()
+            mcpReceiptDao.synDelete()
 
             emitter.onComplete()
         }
@@ -603,9 +603,9 @@ class ExtendaRepository @Inject constructor(
             securityHelper.clearActiveGiftCardInfo()
             GlobalScope.launch(Dispatchers.IO) {
                 try {
-                    MCPDiscountDao.synDeleteAll()
-                    MCPProductDao.synDeleteAll()
-                    MCPReceiptDao.synDelete()
+                    mcpDiscountDao.synDeleteAll()
+                    mcpProductDao.synDeleteAll()
+                    mcpReceiptDao.synDelete()
                 } catch (e: Exception) {
                     // Deletion failures are ignored
                 }
@@ -623,9 +623,9 @@ class ExtendaRepository @Inject constructor(
         suspend fun createNewReceipt(storeId: String) {
             // Local data is wiped before the remote call. If newReceipt fails, nothing local is
             // left and the exception reaches the caller.
-            MCPDiscountDao.synDeleteAll()
-            MCPProductDao.synDeleteAll()
-            MCPReceiptDao.synDelete()
+            mcpDiscountDao.synDeleteAll()
+            mcpProductDao.synDeleteAll()
+            mcpReceiptDao.synDelete()
     
             val receipt = extendaConnection.newReceipt(storeId).await()
             persistReceipt(receipt)
@@ -640,7 +640,7 @@ class ExtendaRepository @Inject constructor(
             ScanAndPayLog.debugLog(TAG, "refresh")
     
             val store = storeRepository.synGetSelectedStore()
-            var receipt = MCPReceiptDao.synGet()
+            var receipt = mcpReceiptDao.synGet()
     
             val lastUpdated = receipt?.lastUpdated
             // A receipt is valid only if it exists, has a lastUpdated time, and that time is no
@@ -653,9 +653,9 @@ class ExtendaRepository @Inject constructor(
             // deleted.
             if (!isValid || store != null && receipt?.storeId != store.id) {
                 try {
-                    MCPDiscountDao.synDeleteAll()
-                    MCPProductDao.synDeleteAll()
-                    MCPReceiptDao.synDelete()
+                    mcpDiscountDao.synDeleteAll()
+                    mcpProductDao.synDeleteAll()
+                    mcpReceiptDao.synDelete()
                 } catch (e: Exception) {
                     // Deletion failures are ignored
                 }
@@ -665,7 +665,7 @@ class ExtendaRepository @Inject constructor(
                 // Re-read after the possible delete. A new remote receipt is created only when a
                 // store is selected. Errors are swallowed, so callers then find no receipt id and
                 // report MissingLocalReceipt themselves.
-                receipt = MCPReceiptDao.synGet()
+                receipt = mcpReceiptDao.synGet()
                 // creating a receipt remotely and storing it locally
                 if (receipt == null && store != null) {
                     val receiptObservable =
@@ -687,7 +687,7 @@ class ExtendaRepository @Inject constructor(
             val storeId: String? = storeRepository.synGetSelectedStore()?.id
             // The existing checkout receipt is carried over, so re-saving cart contents keeps
             // checkout state.
-            val checkoutReceipt = MCPReceiptDao.synGetReceipt()?.receipt?.checkoutReceipt
+            val checkoutReceipt = mcpReceiptDao.synGetReceipt()?.receipt?.checkoutReceipt
             if (forceTotalAmount != null) {
                 // This mutates the loaded checkout receipt before it is copied into the saved row.
                 checkoutReceipt?.paymentAmount = forceTotalAmount
@@ -714,7 +714,7 @@ class ExtendaRepository @Inject constructor(
                 val discounts = extendaReceipt.discounts?.map { MCPDiscountToMCPDBDiscountMapper.map(it) } ?: listOf()
     
                 //persist to DB
-                MCPReceiptDao.synFullSave(db, products, discounts, forceRefresh)
+                mcpReceiptDao.synFullSave(db, products, discounts, forceRefresh)
             }
         }
     
@@ -724,9 +724,9 @@ class ExtendaRepository @Inject constructor(
                 // The id is read before the local delete, so the remote cart can still be emptied.
                 // Local data is cleared even if the remote call fails, and errors are only logged.
                 val id = synGetFullReceipt()?.id
-                MCPDiscountDao.synDeleteAll()
-                MCPProductDao.synDeleteAll()
-                MCPReceiptDao.synDelete()
+                mcpDiscountDao.synDeleteAll()
+                mcpProductDao.synDeleteAll()
+                mcpReceiptDao.synDelete()
                 id?.let {
                     extendaConnection.emptyCart(it).await()
                 }

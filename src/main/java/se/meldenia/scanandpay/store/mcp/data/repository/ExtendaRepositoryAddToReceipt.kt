@@ -23,7 +23,7 @@ import se.meldenia.scanandpay.util.extensions.krToOre
 internal suspend fun ExtendaRepository.addToReceipt(ean: String, emitter: SingleEmitter<Row>) {
     refresh()
     val selectedStore = storeRepository.synGetSelectedStore()
-    val storedReceiptId = MCPReceiptDao.synGet()?.id
+    val storedReceiptId = mcpReceiptDao.synGet()?.id
 
     // Without a selected store or a stored receipt id, no request is sent and the same generic
     // error is emitted.

@@ -19,20 +19,20 @@ internal class ControlStatusResultHandler(
      * An empty list has no pending, failed or updated entry, so it yields COMPLETED.
      */
     override fun invoke(value: List<ExtendaControlStatusResponse>) {
-        val hasPending = value.firstOrNull { it.controlStatus == ExtendaControlStatus.PENDING }
-        if (hasPending != null) {
+        val pending = value.firstOrNull { it.controlStatus == ExtendaControlStatus.PENDING }
+        if (pending != null) {
             // This should never happen after a completed takeUntil, but just in case.
             emitter.onError(ScanAndPayException.PaymentGetControlStatusException)
         } else {
-            val hasFailure = value.firstOrNull { it.controlStatus == ExtendaControlStatus.FAILED }
-            if (hasFailure != null) {
+            val failure = value.firstOrNull { it.controlStatus == ExtendaControlStatus.FAILED }
+            if (failure != null) {
                 // We know there is no pending. But there is a failure.
                 emitter.onError(ScanAndPayException.PaymentGetControlStatusFailedException)
             } else {
-                val isUpdated = value.firstOrNull {
+                val updated = value.firstOrNull {
                     it.controlStatus == ExtendaControlStatus.UPDATED
                 }
-                if (isUpdated != null) {
+                if (updated != null) {
                     // With no checkout response nothing is persisted, but the status is still
                     // emitted.
                     if (checkoutResponse != null) {

@@ -43,10 +43,9 @@ class CheckoutWaitingForPaymentViewModel @Inject constructor(
     }
     val checkoutControlStatus = MutableLiveData<ExtendaControlStatus>()
     private val isRescanUi =
-        communicationHandler.checkoutControlState.map { response ->
-            val list = response
+        communicationHandler.checkoutControlState.map { list ->
             // All pending: use the first control, otherwise the latest one
-            val selectedList = when {
+            when {
                 // When every control is still pending, the first control decides; otherwise the
                 // last one does. A null list yields null.
                 list?.count { it.controlStatus == ExtendaControlStatus.PENDING } == list?.size -> list?.firstOrNull()?.let {
@@ -60,7 +59,6 @@ class CheckoutWaitingForPaymentViewModel @Inject constructor(
                     }
                 }
             }
-            selectedList
         }
 
     private fun isRescanType(controlType: ControlType) =

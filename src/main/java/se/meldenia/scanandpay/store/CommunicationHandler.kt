@@ -57,7 +57,7 @@ class CommunicationHandler @Inject constructor(
 
     private val TAG = "CommunicationHandler"
 
-    /** Held by a store change from its selection until the moved receipt is saved. */
+    /** Held by a store change or choice from its selection until the moved or new receipt is saved. */
     val storeChange = Mutex()
 
     val swedbankPayRedirectUrl = extendaRepository.swedbankPayRedirectUrl
@@ -163,11 +163,12 @@ class CommunicationHandler @Inject constructor(
     }
 
     /**
-     * Unlike selectStoreRx, the receipt is refreshed only after the selection has completed.
+     * Unlike selectStoreRx, the receipt is refreshed only after the selection has completed, under
+     * storeChange, so the selection's observer finds the new receipt saved and keeps it.
      */
-    suspend fun selectStoreAndRefreshReceipt(id: String) {
+    suspend fun selectStoreAndRefreshReceipt(id: String) = storeChange.withLock {
         storeInformationRepository.selectStoreRx(id).await()
-        extendaRepository.refreshReceipt()
+        extendaRepository.refresh()
     }
     suspend fun synGetSelectedStore() = storeInformationRepository.synGetSelectedStore()
 

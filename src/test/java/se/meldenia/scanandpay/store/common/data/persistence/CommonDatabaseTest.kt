@@ -90,16 +90,15 @@ class CommonDatabaseTest {
         assertNull(dao.get("7310865000002"))
     }
 
-    @Test
-    fun aVersion21DatabaseMigratesAndKeepsItsStores() = runBlocking(Dispatchers.IO) {
-        // The version 21 store table is today's less the column that MIGRATION_21_22 adds.
+    /** Turns the test database into one of [version] whose store table is [createStore], holding store docA. */
+    private fun downgradeTo(version: Int, createStore: String, vararg statements: String) {
         db = open()
         db.openHelper.writableDatabase
         db.close()
-        val v21 = SQLiteDatabase.openDatabase(context.getDatabasePath(NAME).path, null, SQLiteDatabase.OPEN_READWRITE)
-        v21.execSQL("DROP TABLE store")
-        v21.execSQL(CREATE_STORE_21)
-        v21.execSQL(
+        val old = SQLiteDatabase.openDatabase(context.getDatabasePath(NAME).path, null, SQLiteDatabase.OPEN_READWRITE)
+        old.execSQL("DROP TABLE store")
+        old.execSQL(createStore)
+        old.execSQL(
             "INSERT INTO store (documentId, id, name, address, postalAddress, openingHours, latitude, longitude, type, " +
                 "checkinProcess, checkoutProcess, alternateCheckinProcess, alternateCheckoutProcess, paymentStartRequirement, " +
                 "alternatePaymentStartRequirement, alwaysShowWelcomePopup, wifiDialogShown, selected, updatedAt, " +
@@ -107,13 +106,33 @@ class CommonDatabaseTest {
                 "('docA', '1001', 'Alpha', '', '', '', 59.3, 18.0, 'extenda', 'OPEN', 'EXIT_CODE', 'OPEN', 'EXIT_CODE', " +
                 "'OPEN', 'OPEN', 0, 0, 1, 0, 'OPEN', 'EXIT_CODE', 'OPEN')"
         )
-        v21.version = 21
-        v21.close()
+        statements.forEach(old::execSQL)
+        old.version = version
+        old.close()
+    }
+
+    @Test
+    fun aVersion21DatabaseMigratesAndKeepsItsStores() = runBlocking(Dispatchers.IO) {
+        // The version 21 store table is today's less the column that MIGRATION_21_22 adds.
+        downgradeTo(21, CREATE_STORE_21)
 
         db = open()
         val store = db.storeInformationDao().selectedSync()!!
         assertEquals("1001", store.id)
         assertTrue(store.divergingAlternateTimes.isNullOrEmpty())
+    }
+
+    @Test
+    fun aVersion18DatabaseMigratesAndKeepsItsStoresAndTheirShownWelcomePopup() = runBlocking(Dispatchers.IO) {
+        // The version 18 store table still has welcomePopupShown, and none of the columns that later versions add.
+        val createStore18 = CREATE_STORE_21.replace(
+            "`allowProductRestrictionEighteen` INTEGER, `ageLimit` INTEGER", "`welcomePopupShown` INTEGER NOT NULL DEFAULT 0"
+        )
+        downgradeTo(18, createStore18, "UPDATE store SET welcomePopupShown = 1", "DROP TABLE welcome_popup_version")
+
+        db = open()
+        assertEquals("1001", db.storeInformationDao().selectedSync()!!.id)
+        assertEquals(1, db.welcomePopupVersionDao().getVersionById("docA"))
     }
 
     private companion object {

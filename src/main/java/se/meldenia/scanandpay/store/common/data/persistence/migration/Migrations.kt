@@ -53,8 +53,9 @@ class Migrations {
                 // Since we can't drop columns in SQLite, we create a new table, copy the data, drop the old table and rename the new one.
                 database.execSQL("CREATE TABLE IF NOT EXISTS store_new (`documentId` TEXT NOT NULL, `id` TEXT NOT NULL, `name` TEXT NOT NULL, `address` TEXT NOT NULL, `postalAddress` TEXT NOT NULL, `openingHours` TEXT NOT NULL, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `type` TEXT NOT NULL, `checkinProcess` TEXT NOT NULL, `checkoutProcess` TEXT NOT NULL, `alternateCheckinProcess` TEXT NOT NULL, `alternateCheckoutProcess` TEXT NOT NULL, `paymentStartRequirement` TEXT NOT NULL, `alternatePaymentStartRequirement` TEXT NOT NULL, `wifiNetwork` TEXT, `alternateTimes` TEXT, `alwaysShowWelcomePopup` INTEGER NOT NULL, `wifiDialogShown` INTEGER NOT NULL, `selected` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `activeCheckinProcess` TEXT NOT NULL, `activeCheckoutProcess` TEXT NOT NULL, `activePaymentStartRequirement` TEXT NOT NULL, `welcomePopupversion` INTEGER, `welcomePopupdescription` TEXT, `welcomePopupheader` TEXT, `welcomePopupimage` TEXT, `welcomePopuptitle` TEXT, PRIMARY KEY(`documentId`))")
 
-                // Perform the data copy
-                database.execSQL("INSERT INTO store_new SELECT * FROM store")
+                // Perform the data copy, by column name: the old table still has welcomePopupShown
+                val columns = "`documentId`, `id`, `name`, `address`, `postalAddress`, `openingHours`, `latitude`, `longitude`, `type`, `checkinProcess`, `checkoutProcess`, `alternateCheckinProcess`, `alternateCheckoutProcess`, `paymentStartRequirement`, `alternatePaymentStartRequirement`, `wifiNetwork`, `alternateTimes`, `alwaysShowWelcomePopup`, `wifiDialogShown`, `selected`, `updatedAt`, `activeCheckinProcess`, `activeCheckoutProcess`, `activePaymentStartRequirement`, `welcomePopupversion`, `welcomePopupdescription`, `welcomePopupheader`, `welcomePopupimage`, `welcomePopuptitle`"
+                database.execSQL("INSERT INTO store_new ($columns) SELECT $columns FROM store")
 
                 // Drop the old table
                 database.execSQL("DROP TABLE store")

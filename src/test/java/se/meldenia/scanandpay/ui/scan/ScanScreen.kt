@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import se.meldenia.scanandpay.AppRig
 import se.meldenia.scanandpay.module.MainActivity
 import se.meldenia.scanandpay.module.ModuleOptions
@@ -25,7 +26,10 @@ import com.google.android.gms.maps.model.LatLng
  * sheet, and the welcome popup is closed.
  */
 class ScanScreen(val rig: AppRig) {
-    lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+
+    /** The activity; a new one once it is recreated. */
+    val activity: MainActivity get() = controller.get()
 
     val nav get() = rig.nav(activity)
 
@@ -61,7 +65,7 @@ class ScanScreen(val rig: AppRig) {
     /** With [qrLock] the store is picked with its QR door unlock instead of its start button. */
     fun open(storeDocumentId: String = SODERMALM, qrLock: Boolean = false, options: ModuleOptions = ModuleOptions()): ScanScreen {
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
-        activity = rig.launch(options).get()
+        controller = rig.launch(options)
         nav.navigate(R.id.loginReviewFragment)
         rig.idle()
         activity.findViewById<EditText>(R.id.review_username_input).setText("reviewer@example.com")

@@ -24,6 +24,7 @@ import se.meldenia.scanandpay.ui.scan.ScanScreen
 import se.meldenia.scanandpay.ui.scan.ScanScreen.Companion.MILK
 import se.meldenia.scanandpay.ui.scan.ScanScreen.Companion.SODA
 import se.meldenia.scanandpay.ui.scan.cart.popup.CartOptionsMenuFragment
+import se.meldenia.scanandpay.ui.scan.cart.popup.ItemMenuPopupFragment
 
 /**
  * The cart sheet over the scanner: + and − on a row, a swipe that deletes a row and emptying the
@@ -97,6 +98,25 @@ class CartBottomSheetFragmentTest {
         screen.until({ screen.fragments.any { it is CartBottomSheetFragment } }) { !it }
         assertEquals(R.id.scanFragment, screen.nav.currentDestination!!.id)
         screen.until({ texts(footer) }) { it.contains("0") }
+    }
+
+    @Test
+    fun theItemMenuShowsTheSameRowAfterTheActivityIsRecreated() {
+        val screen = ScanScreen(rig).open()
+        screen.scanProduct(MILK)
+        screen.scan.requireView().findViewById<View>(R.id.cart_button).performClick()
+        val list = screen.shown<CartBottomSheetFragment>().requireView().findViewById<RecyclerView>(R.id.product_list)
+        screen.until({ list.findViewById<View>(R.id.itemOptions) }) { it != null }!!.performClick()
+        fun menuTitle() = screen.until({
+            screen.fragments.filterIsInstance<CartBottomSheetFragment>().singleOrNull()?.childFragmentManager?.fragments
+                ?.filterIsInstance<ItemMenuPopupFragment>()?.singleOrNull()?.view?.findViewById<TextView>(R.id.itemOptionsTitle)?.text?.toString()
+        }) { it != null }
+        val title = menuTitle()
+        assertTrue(title!!.isNotEmpty())
+
+        screen.activity.recreate()
+        screen.step()
+        assertEquals(title, menuTitle())
     }
 
     /** The texts of the content-label chips that [v] shows. */

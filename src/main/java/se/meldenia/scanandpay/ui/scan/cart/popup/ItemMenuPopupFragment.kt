@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
+
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import se.meldenia.scanandpay.data.model.domain.Row
@@ -15,7 +17,15 @@ import se.meldenia.scanandpay.module.databinding.SnpFragmentBottomSheetItemMenuB
 /**
  * The row is read once, for the title. The deleted flag hides the remove option.
  */
-class ItemMenuPopupFragment(row: Row, val deleted: Boolean = false): BottomSheetDialogFragment() {
+class ItemMenuPopupFragment(row: Row? = null, deleted: Boolean = false): BottomSheetDialogFragment() {
+
+    init {
+        // Kept in the arguments, as the sheet that the fragment manager restores is built without
+        // a row.
+        if (row != null) arguments = bundleOf(KEY_TITLE to row.formattedName, KEY_DELETED to deleted)
+    }
+
+    val deleted get() = requireArguments().getBoolean(KEY_DELETED)
 
     private lateinit var binding: SnpFragmentBottomSheetItemMenuBinding
     private var onRemoveItemButtonClickListener: OnRemoveItemButtonClickListener? = null
@@ -25,7 +35,7 @@ class ItemMenuPopupFragment(row: Row, val deleted: Boolean = false): BottomSheet
     /**
      * The title is fixed at construction, so later changes to the row are not shown.
      */
-    private var popupTitle = row.formattedName
+    private val popupTitle get() = requireArguments().getString(KEY_TITLE)
 
     override fun getTheme(): Int {
         return R.style.SnpCustomBottomSheetDialogTheme
@@ -94,5 +104,10 @@ class ItemMenuPopupFragment(row: Row, val deleted: Boolean = false): BottomSheet
 
     interface OnContentLabelsButtonClickListener {
         fun openContentLabelsInfo()
+    }
+
+    private companion object {
+        const val KEY_TITLE = "title"
+        const val KEY_DELETED = "deleted"
     }
 }

@@ -11,5 +11,5 @@ object CheckoutReceiptResponseToMCPDBCheckoutReceiptMapper : Mapper<CheckoutRece
      * constructor.
      */
     override fun map(input: CheckoutReceiptResponse): MCPDBCheckoutReceipt =
-        MCPDBCheckoutReceipt(input.checkoutCode, input.performControl, input.controlTypes, input.checkoutDate, input.receiptTransactionId, input.amountInclVat, input.receiptUpdated, input.controlId, input.amountInclVat)
+        MCPDBCheckoutReceipt(input.checkoutCode, input.performControl, input.controlTypes, input.checkoutDate, input.receiptTransactionId, input.amountInclVat, input.receiptUpdated, input.controlId, input.paymentAmount)
 }

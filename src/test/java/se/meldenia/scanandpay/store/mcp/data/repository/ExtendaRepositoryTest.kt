@@ -12,6 +12,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import java.math.BigDecimal
 import java.util.Date
 import se.meldenia.scanandpay.remote.components.jsonadapter.BigDecimalJsonAdapter
 import se.meldenia.scanandpay.remote.components.jsonadapter.ExtendaPaymentStatusJsonAdapter
@@ -176,6 +177,11 @@ class ExtendaRepositoryTest {
         repository.addToReceipt(BREAD).blockingGet()
         val checkout = repository.checkout().blockingGet()
         eventually({ repository.synGetReceipt()!!.checkoutResponse }) { it != null }
+        // The amount to pay is stored as the server gives it, apart from the amount including VAT.
+        repository.persistCheckoutState(checkout.copy(paymentAmount = BigDecimal(20)))
+        eventually({ repository.synGetReceipt()!!.checkoutResponse!!.paymentAmount }) { it?.toInt() == 20 }
+        repository.persistCheckoutState(checkout)
+        eventually({ repository.synGetReceipt()!!.checkoutResponse!!.paymentAmount }) { it?.toInt() == checkout.paymentAmount!!.toInt() }
         repository.initPayment().blockingAwait()
         assertNotNull(securityHelper.activeOrderReference)
 

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,13 @@ class HardwareEncryptionStorageProviderTest {
 
         again.removeValueForKey("coop_refresh_token")
         assertFalse(storage().hasValueForKey("coop_refresh_token"))
+    }
+
+    @Test
+    fun aValueWhoseFileCannotBeWrittenFailsTheWrite() {
+        val storage = storage()
+        context.getDir(STORE, 0).deleteRecursively()
+        assertThrows(Exception::class.java) { storage.setValueForKey("token".toByteArray(), "coop_refresh_token") }
     }
 
     private companion object {

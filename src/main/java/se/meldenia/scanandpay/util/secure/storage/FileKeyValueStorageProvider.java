@@ -51,6 +51,7 @@ public class FileKeyValueStorageProvider extends KeyValueStorageProvider {
                 file.setLastModified(last_modified);
             } catch (IOException e) {
                 Log.e(TAG, e.getMessage());
+                throw new KeyValueStorageProviderException(e.getMessage());
             }
         }
     }

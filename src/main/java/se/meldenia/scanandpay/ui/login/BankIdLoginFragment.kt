@@ -170,7 +170,12 @@ class BankIdLoginFragment : Fragment(), WaitingForBankIdInterface {
 
         authenticationHelper.startAuthentication()
             .subscribeBy(
-                onError = { onLoginBankIdOrGoogleSignInError() },
+                onError = {
+                    // The stop in onPause ends the poll as interrupted, and onResume polls again.
+                    if (it !is ScanAndPayException.CoopAuthenticationInterruptedException) {
+                        onLoginBankIdOrGoogleSignInError()
+                    }
+                },
                 onComplete = {
                     authenticationHelper.federateCoopSignInToGoogle().subscribeBy(
                         onError = {

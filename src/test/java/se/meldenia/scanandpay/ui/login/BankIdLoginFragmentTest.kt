@@ -1,8 +1,10 @@
 package se.meldenia.scanandpay.ui.login
 
+import android.os.Looper
 import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,17 +48,37 @@ class BankIdLoginFragmentTest {
         return controller to login
     }
 
+    /** Waits until the login has returned to the guide, signed in with BankID. */
+    private fun awaitSignedInOnTheGuide(activity: MainActivity) {
+        awaitOnMain { rig.nav(activity).currentDestination!!.id == R.id.guideFragment }
+        assertEquals(
+            AuthenticationState.LOGGED_IN_BANK_ID_COOP_LOYALTY,
+            activity.authenticationHelper.getUserState().authenticationState
+        )
+    }
+
     @Test
     fun theCheckInLoginReturnsToTheAskingScreenOnceSignedIn() {
         val (controller, _) = openCheckInLogin()
         val activity = controller.get()
 
         controller.pause().resume()
-        awaitOnMain { rig.nav(activity).currentDestination!!.id == R.id.guideFragment }
-        assertEquals(
-            AuthenticationState.LOGGED_IN_BANK_ID_COOP_LOYALTY,
-            activity.authenticationHelper.getUserState().authenticationState
-        )
+        awaitSignedInOnTheGuide(activity)
+    }
+
+    @Test
+    fun leavingTheAppWhileTheLoginWaitsShowsNoErrorAndTheLoginGoesOnOnReturn() {
+        val (controller, login) = openCheckInLogin()
+        val activity = controller.get()
+
+        controller.pause().resume()
+        controller.pause()
+        awaitOnMain { !activity.authenticationHelper.authenticationStopped }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(login.childFragmentManager.fragments.none { it is BankIdLoginErrorBottomSheetDialogFragment })
+
+        controller.resume()
+        awaitSignedInOnTheGuide(activity)
     }
 
     @Test

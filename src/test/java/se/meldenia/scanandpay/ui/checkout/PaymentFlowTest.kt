@@ -5,14 +5,18 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import com.swedbankpay.mobilesdk.PaymentFragment as SwedbankPayFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import se.meldenia.scanandpay.AppRig
 import se.meldenia.scanandpay.module.R
 import se.meldenia.scanandpay.ui.checkout.completed.CheckoutCompletedFragment
@@ -61,8 +65,14 @@ class PaymentFlowTest {
             }
         }
 
+        val floating = completed.findViewById<ViewGroup>(R.id.header).getChildAt(0)
+
         nav.navigate(R.id.purchasesFragment)
         val list = activity.shown<PurchasesFragment>().requireView().findViewById<RecyclerView>(R.id.purchases)
         until("the purchase in the history") { (list.adapter?.itemCount ?: 0) == 1 }
+        // The header's drifting images stop with the screen that they were on.
+        val x = floating.x
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(x, floating.x)
     }
 }

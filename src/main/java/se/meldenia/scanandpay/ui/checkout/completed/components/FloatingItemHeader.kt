@@ -85,6 +85,12 @@ class FloatingItemHeader @JvmOverloads constructor(
             viewParent = parent as View
         }
 
+        override fun onDetachedFromWindow() {
+            // Removed by setDayOfWeek or with the screen: the drifting ends for good.
+            animator?.run { removeAllListeners(); cancel() }
+            super.onDetachedFromWindow()
+        }
+
         override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
             super.onLayout(changed, left, top, right, bottom)
             // The position is random but keeps the unscaled view inside the parent.
@@ -96,6 +102,9 @@ class FloatingItemHeader @JvmOverloads constructor(
             // A negative scaleX mirrors the image on about half the views.
             scaleX = (if (Random.nextBoolean()) -1 else 1) * scale
             scaleY = scale
+            // The drift from the earlier layout ends without starting another (its end listener
+            // would).
+            animator?.run { removeAllListeners(); cancel() }
             startAnim()
         }
 
